@@ -1,0 +1,10 @@
+package com.mj6789.kotlin.core.ui.widget.page
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Default bottomBar for PageContent; this empty lambda adds no bar.
+ */
+object ComposableSingletonsPageContentKt {
+    internal var lambda_1: @Composable () -> Unit = ComposableSingletonsPageContentKt1
+}

@@ -1,0 +1,8 @@
+package com.mj6789.kotlin.ui.common.fragment
+
+/**
+ * No-op callback; invoking it has no effect.
+ */
+object ContentView5 : (() -> Unit) by ({
+}) {
+}
