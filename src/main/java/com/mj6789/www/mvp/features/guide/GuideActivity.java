@@ -21,6 +21,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mj6789.www.R;
@@ -49,6 +50,9 @@ public class GuideActivity extends BaseMvpActivity<GuidePresenter> implements IG
     private final static String TAG = "GuideActivity";
 
     private GuidePresenter mPresenter;
+
+    @BindView(R.id.fl_root)
+    FrameLayout flRoot;
 
     @Override
     public GuidePresenter createPresent() {
