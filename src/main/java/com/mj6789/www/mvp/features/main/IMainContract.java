@@ -1,0 +1,12 @@
+package com.mj6789.www.mvp.features.main;
+
+import com.mj6789.www.mvp.base.IBasePresenter;
+import com.mj6789.www.mvp.base.IBaseView;
+
+public interface IMainContract {
+    interface IMainPresenter extends IBasePresenter {
+    }
+
+    interface IMainView extends IBaseView {
+    }
+}
