@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for the 满聚网 app's server, which can't be had. It is not the real server: it answers the
@@ -43,12 +44,20 @@ public final class StubServer {
     public static final int OK = 10001;
     /** Envelope status for a request the stand-in can't serve (bad body, unknown id). */
     public static final int FAIL = 10002;
+    /** Envelope status for a missing or unknown token; CommonObserver opens the re-login tip. */
+    public static final int TOKEN_FAIL = 401;
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final List<Route> routes = new ArrayList<>();
     /** Seed files by name without ".json"; handlers read and change them in memory. */
     private final Map<String, JsonObject> data;
+    /** SMS codes "sent" since start, by phone. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    /** Tokens handed out by login and register since start, to the phone they belong to. */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** Push ids saved by saveUserPushId, by phone. */
+    private final Map<String, String> pushIds = new HashMap<>();
     private final HttpServer http;
 
     private StubServer(int port) throws IOException {
@@ -64,6 +73,12 @@ public final class StubServer {
     private void routes() {
         on("mj-zuul/mj-content/api/about/{id}", this::about);
         on("mj-zuul/mj-content/api/getAgreement", this::agreement);
+        on("mj-zuul/mj-user/api/sendSms", this::sendSms);
+        on("mj-zuul/mj-user/api/loginUser", this::loginUser);
+        on("mj-zuul/mj-user/api/loginByCode", this::loginByCode);
+        on("mj-zuul/mj-user/api/registerUser", this::registerUser);
+        on("mj-zuul/mj-user/api/getUserInfo", this::userInfo);
+        on("mj-zuul/mj-user/api/saveUserPushId", this::savePushId);
     }
 
     // ---- handlers
@@ -78,7 +93,114 @@ public final class StubServer {
         return entry("agreements", String.valueOf(call.intField("type")), "没有该类型的协议");
     }
 
+    /**
+     * sendSms, body {"phone":..}: no SMS leaves this machine; the code "sent" is the one in seed
+     * sms.json ("code") and is remembered for the phone. Result: a short note.
+     */
+    private Object sendSms(Call call) {
+        String phone = call.stringField("phone");
+        smsCodes.put(phone, entry("sms", "code", "未配置验证码").getAsString());
+        return "验证码已发送";
+    }
+
+    /** loginUser, body LoginOrRegisterReqBean {"phone","password"}: a new token for a seed or registered user. */
+    private Object loginUser(Call call) {
+        String phone = call.stringField("phone");
+        JsonObject user = user(phone);
+        if (user == null || !call.stringField("password").equals(user.get("password").getAsString())) {
+            throw new Fail(FAIL, "手机号或密码错误");
+        }
+        return newToken(phone);
+    }
+
+    /** loginByCode, body {"phone","code"}: the code last sent to that phone, used once; result a new token. */
+    private Object loginByCode(Call call) {
+        String phone = call.stringField("phone");
+        takeSmsCode(phone, call.stringField("code"));
+        if (user(phone) == null) {
+            throw new Fail(FAIL, "该手机号未注册");
+        }
+        return newToken(phone);
+    }
+
+    /**
+     * registerUser, body {"phone","password","code","icode"}: checks the code, adds the user (next
+     * userId, the phone as nickname) and answers a token as login does.
+     */
+    private Object registerUser(Call call) {
+        String phone = call.stringField("phone");
+        String password = call.stringField("password");
+        takeSmsCode(phone, call.stringField("code"));
+        if (user(phone) != null) {
+            throw new Fail(FAIL, "该手机号已注册");
+        }
+        JsonObject users = data.computeIfAbsent("users", k -> new JsonObject());
+        long userId = 10000;
+        for (String key : users.keySet()) {
+            userId = Math.max(userId, users.getAsJsonObject(key).get("userId").getAsLong());
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", String.valueOf(userId + 1));
+        user.addProperty("password", password);
+        user.addProperty("phone", phone);
+        user.addProperty("nickname", phone);
+        user.addProperty("headUrl", "");
+        user.addProperty("yuanbao", "0");
+        user.addProperty("hasPay", false);
+        users.add(phone, user);
+        return newToken(phone);
+    }
+
+    /** getUserInfo, token header, no body: the user without the password, e.g. {"userId":"10001","nickname":..}. */
+    private Object userInfo(Call call) {
+        JsonObject user = user(tokenPhone(call)).deepCopy();
+        user.remove("password");
+        return user;
+    }
+
+    /** saveUserPushId, token header, body RegistrationIdReqBean: binds (or with "unbind":true drops) the push id. */
+    private Object savePushId(Call call) {
+        String phone = tokenPhone(call);
+        JsonElement unbind = call.body().get("unbind");
+        if (unbind != null && unbind.isJsonPrimitive() && unbind.getAsBoolean()) {
+            pushIds.remove(phone);
+        } else {
+            pushIds.put(phone, call.stringField("userPushId"));
+        }
+        return null;
+    }
+
     // ---- helpers for handlers
+
+    /** The seed or registered user of this phone, or null. */
+    private JsonObject user(String phone) {
+        JsonObject users = data.get("users");
+        JsonElement user = users == null ? null : users.get(phone);
+        return user == null ? null : user.getAsJsonObject();
+    }
+
+    private String newToken(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
+    /** The phone whose token came with the request; none or an unknown one answers TOKEN_FAIL. */
+    private String tokenPhone(Call call) {
+        String phone = call.token() == null ? null : tokens.get(call.token());
+        if (phone == null || user(phone) == null) {
+            throw new Fail(TOKEN_FAIL, "登录已失效");
+        }
+        return phone;
+    }
+
+    /** Uses up the code sent to this phone; a wrong or never-sent code answers FAIL. */
+    private void takeSmsCode(String phone, String code) {
+        if (!code.equals(smsCodes.get(phone))) {
+            throw new Fail(FAIL, "验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
 
     /** The member {@code key} of seed file {@code file}, or a {@link Fail} with {@code missing} as desc. */
     private JsonElement entry(String file, String key, String missing) {
@@ -90,8 +212,11 @@ public final class StubServer {
         return found;
     }
 
-    /** What a handler sees of one request: path parameters and the JSON body (empty object if none). */
-    public record Call(Map<String, String> params, JsonObject body) {
+    /**
+     * What a handler sees of one request: path parameters, the JSON body (empty object if none) and
+     * the "token" header (null if none).
+     */
+    public record Call(Map<String, String> params, JsonObject body, String token) {
 
         public String param(String name) {
             return params.get(name);
@@ -106,6 +231,15 @@ public final class StubServer {
                 }
             } catch (NumberFormatException ignored) {
                 // answered below
+            }
+            throw new Fail(FAIL, "参数错误: " + name);
+        }
+
+        /** A non-empty string field of the body; a missing or empty one answers FAIL. */
+        public String stringField(String name) {
+            JsonElement value = body.get(name);
+            if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
+                return value.getAsString();
             }
             throw new Fail(FAIL, "参数错误: " + name);
         }
@@ -158,7 +292,8 @@ public final class StubServer {
                 Map<String, String> params = route.match(path);
                 if (params != null) {
                     byte[] body = exchange.getRequestBody().readAllBytes();
-                    send(exchange, 200, GSON.toJson(answer(route.handler, params, body)));
+                    String token = exchange.getRequestHeaders().getFirst("token");
+                    send(exchange, 200, GSON.toJson(answer(route.handler, params, body, token)));
                     return;
                 }
             }
@@ -169,7 +304,7 @@ public final class StubServer {
         }
     }
 
-    private JsonObject answer(Handler handler, Map<String, String> params, byte[] raw) {
+    private JsonObject answer(Handler handler, Map<String, String> params, byte[] raw, String token) {
         String text = new String(raw, StandardCharsets.UTF_8).trim();
         JsonObject body;
         try {
@@ -182,7 +317,7 @@ public final class StubServer {
             return envelope(FAIL, "请求体不是合法的 JSON", null);
         }
         try {
-            return envelope(OK, "成功", handler.handle(new Call(params, body)));
+            return envelope(OK, "成功", handler.handle(new Call(params, body, token)));
         } catch (Fail fail) {
             return envelope(fail.status, fail.getMessage(), null);
         }

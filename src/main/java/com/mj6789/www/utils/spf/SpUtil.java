@@ -14,10 +14,8 @@ public class SpUtil {
     private static final String SP_NAME = "mj_sp";
     private static final String KEY_USER_AGREEMENT_GRANTED = "user_agreement_granted";
     private static SpUtil sInstance;
-    private final SharedPreferences mSharedPreferences;
 
     private SpUtil() {
-        mSharedPreferences = FgApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static SpUtil getInstance() {
@@ -31,16 +29,20 @@ public class SpUtil {
         return sInstance;
     }
 
+    private SharedPreferences preferences() {
+        return FgApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+    }
+
     public String getStringValue(String key) {
-        return mSharedPreferences.getString(key, "");
+        return preferences().getString(key, "");
     }
 
     public void setStringValue(String key, String value) {
-        mSharedPreferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     public void setMultiStringValue(Map<String, String> values) {
-        SharedPreferences.Editor editor = mSharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences().edit();
         for (Map.Entry<String, String> entry : values.entrySet()) {
             editor.putString(entry.getKey(), entry.getValue());
         }
@@ -52,11 +54,11 @@ public class SpUtil {
     }
 
     public boolean getBooleanValue(String key, boolean defValue) {
-        return mSharedPreferences.getBoolean(key, defValue);
+        return preferences().getBoolean(key, defValue);
     }
 
     public void setBooleanValue(String key, boolean value) {
-        mSharedPreferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public boolean isUserAgreementGranted() {
@@ -68,6 +70,6 @@ public class SpUtil {
     }
 
     public void clear() {
-        mSharedPreferences.edit().clear().apply();
+        preferences().edit().clear().apply();
     }
 }
