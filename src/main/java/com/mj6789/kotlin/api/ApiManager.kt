@@ -4,6 +4,7 @@ import com.mj6789.kotlin.api.interceptor.GenericInterceptor
 import com.mj6789.kotlin.api.interceptor.TokenRefresherInterceptor
 import com.mj6789.kotlin.api.service.AppService
 import com.mrper.api.core.manager.HttpApiManager
+import com.mj6789.www.network.retrofit.RetrofitConfig
 import com.mrper.api.core.manager.HttpApiManagerConfig
 import okhttp3.Interceptor
 
@@ -31,10 +32,10 @@ class ApiManager private constructor(
          */
         private fun getDefaultHttpApiManagerConfig(): HttpApiManagerConfig {
             // The base URL and the interceptors that every request from this manager passes
-            // through.
+            // through; like RetrofitConfig, it goes to the server that mj.server.url names, if set.
             return HttpApiManagerConfig(
                 "https://m.app.example",
-                mutableListOf<Interceptor>(GenericInterceptor(),TokenRefresherInterceptor())
+                mutableListOf<Interceptor>(GenericInterceptor(),TokenRefresherInterceptor(),RetrofitConfig.ServerUrlInterceptor())
             )
         }
 
