@@ -3,8 +3,8 @@ package com.mj6789.kotlin.api
 import com.mj6789.kotlin.api.interceptor.GenericInterceptor
 import com.mj6789.kotlin.api.interceptor.TokenRefresherInterceptor
 import com.mj6789.kotlin.api.service.AppService
-import com.mrper.api.core.manager.HttpApiManager
 import com.mj6789.www.network.retrofit.RetrofitConfig
+import com.mrper.api.core.manager.HttpApiManager
 import com.mrper.api.core.manager.HttpApiManagerConfig
 import okhttp3.Interceptor
 
