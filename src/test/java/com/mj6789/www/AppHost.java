@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.mj6789.stub.server.StubServer;
+import com.mj6789.www.network.retrofit.RetrofitConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +49,7 @@ public class AppHost {
     @Test
     public void start() throws IOException {
         StubServer server = StubServer.start();
-        System.setProperty("mj.server.url", server.url());
+        System.setProperty(RetrofitConfig.SERVER_URL_PROPERTY, server.url());
         try {
             dir.mkdirs();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -9,21 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.mj6789.stub.server.StubServer;
 import com.mj6789.www.R;
+import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.main.MainActivity;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,29 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Password login against the server stand-in (seed user 13800138000 / 123456). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     private final Application app = ApplicationProvider.getApplicationContext();
-    private StubServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void logOut() {
         AppConfig.getInstance().logout();
-        server = StubServer.start();
-        System.setProperty("mj.server.url", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("mj.server.url");
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            SystemClock.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */
@@ -77,7 +59,7 @@ public class LoginActivityTest {
     @Test
     public void theRightPasswordStoresTheSessionAndOpensMain() {
         LoginActivity activity = loginWithPassword("123456");
-        await(activity::isFinishing);
+        ServerRule.await(activity::isFinishing);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(AppConfig.getInstance().getToken().isEmpty());
@@ -87,7 +69,7 @@ public class LoginActivityTest {
     @Test
     public void aWrongPasswordKeepsTheUserOnTheLoginScreen() {
         LoginActivity activity = loginWithPassword("654321");
-        await(() -> ShadowToast.getLatestToast() != null);
+        ServerRule.await(() -> ShadowToast.getLatestToast() != null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("手机号或密码错误", toast.getText().toString());
         assertFalse(activity.isFinishing());

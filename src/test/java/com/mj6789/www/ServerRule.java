@@ -1,0 +1,41 @@
+package com.mj6789.www;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.mj6789.stub.server.StubServer;
+import com.mj6789.www.network.retrofit.RetrofitConfig;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+/** Runs the server stand-in for one test and points the app's requests at it. */
+public class ServerRule extends ExternalResource {
+    private StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StubServer.start();
+        System.setProperty(RetrofitConfig.SERVER_URL_PROPERTY, server.url());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(RetrofitConfig.SERVER_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** Lets the main looper run until the condition holds, while requests go on in the background. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            SystemClock.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
