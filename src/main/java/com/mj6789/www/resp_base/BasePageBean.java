@@ -16,6 +16,15 @@ public class BasePageBean<T> implements Serializable {
 
     private int pageSize;
 
+    /**
+     * 元宝明细的累计收入、累计支出；红包记录的红包总额
+     */
+    private String cashInTotal;
+
+    private String cashOutTotal;
+
+    private String totalCash;
+
     public List<T> getList() {
         return list;
     }
@@ -38,5 +47,17 @@ public class BasePageBean<T> implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public String getCashInTotal() {
+        return cashInTotal;
+    }
+
+    public String getCashOutTotal() {
+        return cashOutTotal;
+    }
+
+    public String getTotalCash() {
+        return totalCash;
     }
 }

@@ -1,7 +1,10 @@
 package com.mj6789.www.bean.common;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+
 /**
- * 定位周边的一个 POI
+ * 定位周边的一个 POI：名称、地址、所在省市区和街道、距离（米）与坐标
  */
 public class AMapLocationPoiBean {
     private String title;
@@ -9,6 +12,42 @@ public class AMapLocationPoiBean {
     private String province;
     private String city;
     private String district;
+    private String street;
+    private int distance;
+    private LatLonPoint latLonPoint;
+
+    public AMapLocationPoiBean(String title, String snippet, String province, String city, String district,
+                               String street, int distance, LatLonPoint latLonPoint) {
+        this.title = title;
+        this.snippet = snippet;
+        this.province = province;
+        this.city = city;
+        this.district = district;
+        this.street = street;
+        this.distance = distance;
+        this.latLonPoint = latLonPoint;
+    }
+
+    public AMapLocationPoiBean(String title, LatLonPoint latLonPoint) {
+        this.title = title;
+        this.latLonPoint = latLonPoint;
+    }
+
+    public AMapLocationPoiBean(PoiItem poiItem) {
+        this(poiItem.getProvinceName(), poiItem.getCityName(), poiItem.getAdName(), poiItem);
+    }
+
+    /**
+     * 逆地理编码得到的周边 POI：省市区取自定位结果
+     */
+    public AMapLocationPoiBean(String province, String city, String district, PoiItem poiItem) {
+        this(poiItem.getTitle(), poiItem.getSnippet(), province, city, district, null,
+                poiItem.getDistance(), poiItem.getLatLonPoint());
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return latLonPoint;
+    }
 
     public String getTitle() {
         return title;

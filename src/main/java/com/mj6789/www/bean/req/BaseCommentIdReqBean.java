@@ -3,20 +3,11 @@ package com.mj6789.www.bean.req;
 /**
  * 按信息 id 分页获取评论/申请列表的请求体
  */
-public class BaseCommentIdReqBean {
-    private int id;
+public class BaseCommentIdReqBean extends InfoIdReqBean {
     private int pageNum;
 
-    public BaseCommentIdReqBean(int id) {
-        this.id = id;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
+    public BaseCommentIdReqBean(int infoId) {
+        super(infoId);
     }
 
     public int getPageNum() {

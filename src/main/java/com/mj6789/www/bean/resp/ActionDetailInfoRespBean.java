@@ -23,6 +23,7 @@ public class ActionDetailInfoRespBean {
     private int redbagNum;
     private String starttime;
     private boolean hasReceive;
+    private String nickname;
 
     public int getId() {
         return id;
@@ -158,5 +159,9 @@ public class ActionDetailInfoRespBean {
 
     public void setHasReceive(boolean hasReceive) {
         this.hasReceive = hasReceive;
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 }

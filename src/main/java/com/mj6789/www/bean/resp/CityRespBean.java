@@ -16,6 +16,21 @@ public class CityRespBean {
     private String areaName;
     private boolean selected;
 
+    public CityRespBean(String name, String province, String pinyin, String code) {
+        this.name = name;
+        this.province = province;
+        this.pinyin = pinyin;
+        this.code = code;
+    }
+
+    /**
+     * id 为 -1 表示列表首项的“全部”
+     */
+    public CityRespBean(String name, String province, String pinyin, String code, int id) {
+        this(name, province, pinyin, code);
+        this.id = id;
+    }
+
     public int getId() {
         return id;
     }

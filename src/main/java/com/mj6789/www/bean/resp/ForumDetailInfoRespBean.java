@@ -11,7 +11,7 @@ public class ForumDetailInfoRespBean {
     private String addtime;
     private String photoUrl;
     private String cash;
-    private String reward;
+    private int reward;
     private String userId;
     private boolean followFlag;
 
@@ -71,11 +71,11 @@ public class ForumDetailInfoRespBean {
         this.cash = cash;
     }
 
-    public String getReward() {
+    public int getReward() {
         return reward;
     }
 
-    public void setReward(String reward) {
+    public void setReward(int reward) {
         this.reward = reward;
     }
 

@@ -9,7 +9,7 @@ public class MyHistoryRespBean {
     private String content;
     private String addtime;
     private String cash;
-    private String reward;
+    private Double reward;
 
     public int getId() {
         return id;
@@ -51,11 +51,11 @@ public class MyHistoryRespBean {
         this.cash = cash;
     }
 
-    public String getReward() {
+    public Double getReward() {
         return reward;
     }
 
-    public void setReward(String reward) {
+    public void setReward(Double reward) {
         this.reward = reward;
     }
 }

@@ -10,7 +10,7 @@ public class PersonCenterDetailRespBean {
     private String headurl;
     private String nickname;
     private int sex;
-    private String vipLevel;
+    private int vipLevel;
     private String provinceName;
     private String cityName;
     private String countyName;
@@ -50,11 +50,11 @@ public class PersonCenterDetailRespBean {
         this.sex = sex;
     }
 
-    public String getVipLevel() {
+    public int getVipLevel() {
         return vipLevel;
     }
 
-    public void setVipLevel(String vipLevel) {
+    public void setVipLevel(int vipLevel) {
         this.vipLevel = vipLevel;
     }
 

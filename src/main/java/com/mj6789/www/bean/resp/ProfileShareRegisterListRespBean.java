@@ -9,7 +9,7 @@ public class ProfileShareRegisterListRespBean {
     private String headUrl;
     private String phone;
     private String createTime;
-    private String direct;
+    private int direct;
 
     public String getUserId() {
         return userId;
@@ -51,11 +51,11 @@ public class ProfileShareRegisterListRespBean {
         this.createTime = createTime;
     }
 
-    public String getDirect() {
+    public int getDirect() {
         return direct;
     }
 
-    public void setDirect(String direct) {
+    public void setDirect(int direct) {
         this.direct = direct;
     }
 }

@@ -4,17 +4,17 @@ package com.mj6789.www.bean.resp;
  * 积分兑换元宝的信息
  */
 public class ProfileWithDrawRespBean {
-    private String currentJf;
+    private double currentJf;
     private String needJf;
     private String jfRate;
     private String feeAmount;
     private String ybMax;
 
-    public String getCurrentJf() {
+    public double getCurrentJf() {
         return currentJf;
     }
 
-    public void setCurrentJf(String currentJf) {
+    public void setCurrentJf(double currentJf) {
         this.currentJf = currentJf;
     }
 

@@ -25,6 +25,7 @@ public class PublishEchoRespBean {
     private List<String> photoUrlList;
     private List<String> videoUrlList;
     private List<String> videoCoverUrlList;
+    private CityAndCatRespBean cityAndCatVO;
 
     public String getTitle() {
         return title;
@@ -176,5 +177,12 @@ public class PublishEchoRespBean {
 
     public void setVideoCoverUrlList(List<String> videoCoverUrlList) {
         this.videoCoverUrlList = videoCoverUrlList;
+    }
+
+    /**
+     * 地址与品类信息
+     */
+    public CityAndCatRespBean getCityAndCatVO() {
+        return cityAndCatVO;
     }
 }

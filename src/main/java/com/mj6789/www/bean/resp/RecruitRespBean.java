@@ -17,17 +17,29 @@ public class RecruitRespBean implements Serializable {
     private String houseNum;
     private String content;
     private String createTime;
-    private String education;
-    private String workExperience;
-    private String salaryType;
-    private String minSalary;
-    private String maxSalary;
     private String welfare;
     private String headurl;
+    private String workTime;
+    private String oneCatName;
+    private String twoCatName;
+    private String threeCatName;
+    private int type;
+    private int education;
+    private int workExperience;
+    private int salaryType;
+    private int minSalary;
+    private int maxSalary;
     private int days;
+    private int positionCount;
+    private int timeliness;
     private int status;
-    private String type;
     private int looknum;
+    private int isCollected;
+    private long oneCat;
+    private long twoCat;
+    private long threeCat;
+    private double latitude;
+    private double longitude;
 
     public String getId() {
         return id;
@@ -117,46 +129,6 @@ public class RecruitRespBean implements Serializable {
         this.createTime = createTime;
     }
 
-    public String getEducation() {
-        return education;
-    }
-
-    public void setEducation(String education) {
-        this.education = education;
-    }
-
-    public String getWorkExperience() {
-        return workExperience;
-    }
-
-    public void setWorkExperience(String workExperience) {
-        this.workExperience = workExperience;
-    }
-
-    public String getSalaryType() {
-        return salaryType;
-    }
-
-    public void setSalaryType(String salaryType) {
-        this.salaryType = salaryType;
-    }
-
-    public String getMinSalary() {
-        return minSalary;
-    }
-
-    public void setMinSalary(String minSalary) {
-        this.minSalary = minSalary;
-    }
-
-    public String getMaxSalary() {
-        return maxSalary;
-    }
-
-    public void setMaxSalary(String maxSalary) {
-        this.maxSalary = maxSalary;
-    }
-
     public String getWelfare() {
         return welfare;
     }
@@ -173,12 +145,108 @@ public class RecruitRespBean implements Serializable {
         this.headurl = headurl;
     }
 
+    public String getWorkTime() {
+        return workTime;
+    }
+
+    public void setWorkTime(String workTime) {
+        this.workTime = workTime;
+    }
+
+    public String getOneCatName() {
+        return oneCatName;
+    }
+
+    public void setOneCatName(String oneCatName) {
+        this.oneCatName = oneCatName;
+    }
+
+    public String getTwoCatName() {
+        return twoCatName;
+    }
+
+    public void setTwoCatName(String twoCatName) {
+        this.twoCatName = twoCatName;
+    }
+
+    public String getThreeCatName() {
+        return threeCatName;
+    }
+
+    public void setThreeCatName(String threeCatName) {
+        this.threeCatName = threeCatName;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getEducation() {
+        return education;
+    }
+
+    public void setEducation(int education) {
+        this.education = education;
+    }
+
+    public int getWorkExperience() {
+        return workExperience;
+    }
+
+    public void setWorkExperience(int workExperience) {
+        this.workExperience = workExperience;
+    }
+
+    public int getSalaryType() {
+        return salaryType;
+    }
+
+    public void setSalaryType(int salaryType) {
+        this.salaryType = salaryType;
+    }
+
+    public int getMinSalary() {
+        return minSalary;
+    }
+
+    public void setMinSalary(int minSalary) {
+        this.minSalary = minSalary;
+    }
+
+    public int getMaxSalary() {
+        return maxSalary;
+    }
+
+    public void setMaxSalary(int maxSalary) {
+        this.maxSalary = maxSalary;
+    }
+
     public int getDays() {
         return days;
     }
 
     public void setDays(int days) {
         this.days = days;
+    }
+
+    public int getPositionCount() {
+        return positionCount;
+    }
+
+    public void setPositionCount(int positionCount) {
+        this.positionCount = positionCount;
+    }
+
+    public int getTimeliness() {
+        return timeliness;
+    }
+
+    public void setTimeliness(int timeliness) {
+        this.timeliness = timeliness;
     }
 
     public int getStatus() {
@@ -189,19 +257,59 @@ public class RecruitRespBean implements Serializable {
         this.status = status;
     }
 
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public int getLooknum() {
         return looknum;
     }
 
     public void setLooknum(int looknum) {
         this.looknum = looknum;
+    }
+
+    public int getIsCollected() {
+        return isCollected;
+    }
+
+    public void setIsCollected(int isCollected) {
+        this.isCollected = isCollected;
+    }
+
+    public long getOneCat() {
+        return oneCat;
+    }
+
+    public void setOneCat(long oneCat) {
+        this.oneCat = oneCat;
+    }
+
+    public long getTwoCat() {
+        return twoCat;
+    }
+
+    public void setTwoCat(long twoCat) {
+        this.twoCat = twoCat;
+    }
+
+    public long getThreeCat() {
+        return threeCat;
+    }
+
+    public void setThreeCat(long threeCat) {
+        this.threeCat = threeCat;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
     }
 }

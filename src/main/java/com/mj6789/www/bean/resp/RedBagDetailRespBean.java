@@ -1,5 +1,7 @@
 package com.mj6789.www.bean.resp;
 
+import java.util.List;
+
 /**
  * 红包详情
  */
@@ -10,6 +12,7 @@ public class RedBagDetailRespBean {
     private String redbagCash;
     private int redbagNum;
     private String redbagRestCash;
+    private List<RedBagUserRespBean> userList;
 
     public String getName() {
         return name;
@@ -57,5 +60,12 @@ public class RedBagDetailRespBean {
 
     public void setRedbagRestCash(String redbagRestCash) {
         this.redbagRestCash = redbagRestCash;
+    }
+
+    /**
+     * 已领取红包的用户
+     */
+    public List<RedBagUserRespBean> getUserList() {
+        return userList;
     }
 }

@@ -9,6 +9,11 @@ public class TwoCatRespBeam {
     private boolean isAdd;
     private boolean isChecked;
 
+    public TwoCatRespBeam(boolean isAdd, boolean isChecked) {
+        this.isAdd = isAdd;
+        this.isChecked = isChecked;
+    }
+
     public long getTwoCatId() {
         return twoCatId;
     }

@@ -10,7 +10,7 @@ public class UserInfoRespBean {
     private String phone;
     private String yuanbao;
     private String resume;
-    private String sex;
+    private int sex;
     private String address;
     private String provinceid;
     private String cityid;
@@ -65,11 +65,11 @@ public class UserInfoRespBean {
         this.resume = resume;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 
-    public void setSex(String sex) {
+    public void setSex(int sex) {
         this.sex = sex;
     }
 

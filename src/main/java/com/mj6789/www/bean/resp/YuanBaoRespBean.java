@@ -9,7 +9,7 @@ public class YuanBaoRespBean {
     private String cash;
     private String sumCash;
     private String addtime;
-    private String infoId;
+    private int infoId;
     private String orderDesc;
     private String orderNum;
 
@@ -53,11 +53,11 @@ public class YuanBaoRespBean {
         this.addtime = addtime;
     }
 
-    public String getInfoId() {
+    public int getInfoId() {
         return infoId;
     }
 
-    public void setInfoId(String infoId) {
+    public void setInfoId(int infoId) {
         this.infoId = infoId;
     }
 

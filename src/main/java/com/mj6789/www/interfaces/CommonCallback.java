@@ -1,0 +1,8 @@
+package com.mj6789.www.interfaces;
+
+/**
+ * 通用结果回调
+ */
+public interface CommonCallback<T> {
+    void callback(T t);
+}
