@@ -16,6 +16,13 @@ public class RegexApi {
      */
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
 
+    /**
+     * Second-generation ID card number: 17 digits and a check character (digit or X).
+     */
+    private static final Pattern ID_CARD = Pattern.compile("^\\d{17}[\\dXx]$");
+    private static final int[] ID_CARD_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    private static final String ID_CARD_CHECK_CODES = "10X98765432";
+
     private RegexApi() {
     }
 
@@ -35,5 +42,19 @@ public class RegexApi {
      */
     public boolean isPhone(String phone) {
         return !TextUtils.isEmpty(phone) && PHONE.matcher(phone).matches();
+    }
+
+    /**
+     * 是否为 18 位身份证号码（含校验位检查）
+     */
+    public boolean isIDCard(String idCard) {
+        if (TextUtils.isEmpty(idCard) || !ID_CARD.matcher(idCard).matches()) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (idCard.charAt(i) - '0') * ID_CARD_WEIGHTS[i];
+        }
+        return Character.toUpperCase(idCard.charAt(17)) == ID_CARD_CHECK_CODES.charAt(sum % 11);
     }
 }

@@ -28,7 +28,7 @@ public abstract class BaseMvpBindingFragment<B extends ViewBinding, P extends IB
     protected Context mContext;
     protected P mPresenter;
     protected String mTag; //打印TAG
-    protected List<LifeCycleListener> mLifeCycleListeners; //用于通知界面和Presenter状态的监听器
+    protected List<LifeCycleListener> mLifeCycleListeners = new ArrayList<>(); //用于通知界面和Presenter状态的监听器
     private LoadingDialog mProgressDialog; //进度框
 
 
@@ -47,7 +47,6 @@ public abstract class BaseMvpBindingFragment<B extends ViewBinding, P extends IB
         if (!mPresenter.isAttachView()) {
             mPresenter.attachView(this);
         }
-        mLifeCycleListeners = new ArrayList<>();
         for (LifeCycleListener mLifeCycleListener : mLifeCycleListeners) {
             mLifeCycleListener.onCreate();
         }

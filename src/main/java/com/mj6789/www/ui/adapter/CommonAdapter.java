@@ -4,10 +4,13 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.mj6789.www.utils.glide.GlideUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +83,33 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<CommonAdapte
         public void setText(int id, CharSequence text) {
             TextView textView = getView(id);
             textView.setText(text);
+        }
+
+        public void setTextVisible(int id, int visibility) {
+            getView(id).setVisibility(visibility);
+        }
+
+        public void setTextColor(int id, int color) {
+            TextView textView = getView(id);
+            textView.setTextColor(color);
+        }
+
+        /**
+         * 圆形图片（头像、图标）
+         */
+        public void setImageView(int id, String url) {
+            GlideUtil.loadCircleImg(itemView.getContext(), getView(id), url);
+        }
+
+        public void setImageView(int id, int resId) {
+            GlideUtil.loadCircleImg(itemView.getContext(), getView(id), resId);
+        }
+
+        /**
+         * 原样显示的图片
+         */
+        public void setNormalImageView(int id, String url) {
+            GlideUtil.loadNormalImg(itemView.getContext(), (ImageView) getView(id), url);
         }
     }
 }

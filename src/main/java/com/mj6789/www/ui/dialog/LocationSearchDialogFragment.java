@@ -160,7 +160,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
         mTvSwitchCity.setText(AppConfig.getInstance().getCity());
         // When there is no address, province, city and district are joined with no separator.
         mTvCurLocationName.setText(TextUtils.isEmpty(AppConfig.getInstance().getAddress()) ?
-                String.format("%s%s%S", AppConfig.getInstance().getProvince(), AppConfig.getInstance().getCity(),
+                String.format("%s%s%s", AppConfig.getInstance().getProvince(), AppConfig.getInstance().getCity(),
                         AppConfig.getInstance().getDistrict()) :
                 AppConfig.getInstance().getAddress());
         mPoiAdapter = new CommonAdapter<AMapLocationPoiBean>() {

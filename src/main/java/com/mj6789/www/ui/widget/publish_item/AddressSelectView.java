@@ -150,7 +150,7 @@ public class AddressSelectView extends LinearLayout {
                                 TextUtils.isEmpty(aMapLocationPoiBean.getProvince()) ? "" : aMapLocationPoiBean.getProvince(),
                                 TextUtils.isEmpty(aMapLocationPoiBean.getCity()) ? "" : aMapLocationPoiBean.getCity(),
                                 TextUtils.isEmpty(aMapLocationPoiBean.getDistrict()) ? "" : aMapLocationPoiBean.getDistrict(),
-                                !TextUtils.isEmpty(aMapLocationPoiBean.getTitle()) ? aMapLocationPoiBean.getSnippet() : ""
+                                !TextUtils.isEmpty(aMapLocationPoiBean.getTitle()) ? aMapLocationPoiBean.getTitle() : ""
                         ));
                         mAMapLocationPoiBean = aMapLocationPoiBean;
                         locationSearchDialogFragment.dismiss();

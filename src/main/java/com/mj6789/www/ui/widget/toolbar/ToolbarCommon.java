@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -99,14 +100,14 @@ public class ToolbarCommon extends FrameLayout {
         mBgColor = typedArray.getColor(0, context.getResources().getColor(R.color.color_FFFFFF));
         mNavIcon = typedArray.getDrawable(1);
         mTitle = typedArray.getString(7);
-        mTitleSize = typedArray.getDimension(9, 18);
+        mTitleSize = typedArray.getDimension(9, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, context.getResources().getDisplayMetrics()));
         mTitleColor = typedArray.getColor(8, context.getResources().getColor(R.color.color_333333));
         mOptionLogo = typedArray.getDrawable(2);
         // Index 2 is read both as a drawable and as a resource id. -1 means the attribute was not
         // set.
         mOptionLogoId = typedArray.getResourceId(2, -1);
         mOptionText = typedArray.getString(3);
-        mOptionTextSize = typedArray.getDimension(5, 14);
+        mOptionTextSize = typedArray.getDimension(5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         mOptionTextColor = typedArray.getColor(4, context.getResources().getColor(R.color.color_313133));
         mSepLineColor = typedArray.getColor(6, context.getResources().getColor(R.color.color_DCDCE6));
         typedArray.recycle();
@@ -118,7 +119,7 @@ public class ToolbarCommon extends FrameLayout {
         // With no nav icon attribute, the fanhui drawable is shown.
         mIvNavIcon.setImageDrawable(mNavIcon == null ? context.getResources().getDrawable(R.drawable.fanhui) : mNavIcon);
         setTitleLength();
-        mTvTitle.setTextSize(mTitleSize);
+        mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleSize);
         mTvTitle.setTextColor(mTitleColor);
         // The drawable takes precedence over the id. The logo is hidden only when both are absent.
         if (mOptionLogo != null) {
@@ -137,7 +138,7 @@ public class ToolbarCommon extends FrameLayout {
         } else {
             mTvOptionText.setVisibility(VISIBLE);
             mTvOptionText.setText(mOptionText);
-            mTvOptionText.setTextSize(mOptionTextSize);
+            mTvOptionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mOptionTextSize);
             mTvOptionText.setTextColor(mOptionTextColor);
         }
         mViewLine.setBackgroundColor(mSepLineColor);

@@ -164,7 +164,7 @@ public class ToolbarSearch extends FrameLayout {
         // Defaults here are raw pixel values; for example, 16 means 16 px, not 16 dp.
         mSearchIconMarginLeft = ta.getDimension(10, 16);
 
-        mTextSize = ta.getDimension(17, 12.0F);
+        mTextSize = ta.getDimension(17, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0F, context.getResources().getDisplayMetrics()));
         mTextColor = ta.getColor(13, context.getResources().getColor(R.color.color_333333));
 
         mTextHint = ta.getString(14);
@@ -217,7 +217,7 @@ public class ToolbarSearch extends FrameLayout {
             mEtSearch.setHintTextColor(mTextHintColor);
         }
         mEtSearch.setTextColor(mTextColor);
-        mEtSearch.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
+        mEtSearch.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
 
 
         mOptionLogoGone = mOptionLogo == null;
