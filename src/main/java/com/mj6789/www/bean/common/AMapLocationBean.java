@@ -1,5 +1,8 @@
 package com.mj6789.www.bean.common;
 
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeResult;
+
 import java.util.List;
 
 /**
@@ -14,6 +17,20 @@ public class AMapLocationBean {
     private String street;
     private String address;
     private List<AMapLocationPoiBean> poiList;
+
+    /**
+     * 定位坐标与其逆地理编码结果：省、市、区、街道和格式化地址取自 result
+     */
+    public AMapLocationBean(double lng, double lat, RegeocodeResult result) {
+        this.lng = lng;
+        this.lat = lat;
+        RegeocodeAddress address = result.getRegeocodeAddress();
+        this.province = address.getProvince();
+        this.city = address.getCity();
+        this.district = address.getDistrict();
+        this.street = address.getStreetNumber() == null ? null : address.getStreetNumber().getStreet();
+        this.address = address.getFormatAddress();
+    }
 
     public double getLng() {
         return lng;

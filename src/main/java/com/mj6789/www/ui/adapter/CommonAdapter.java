@@ -30,10 +30,10 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<CommonAdapte
     public abstract void convert(VH holder, T data, int position);
 
     /**
-     * 替换全部数据（保存的是传入的列表本身）并刷新
+     * 替换全部数据（保存的是传入的列表本身，null 表示清空）并刷新
      */
     public void setData(List<T> datas) {
-        mDatas = datas;
+        mDatas = datas == null ? new ArrayList<>() : datas;
         notifyDataSetChanged();
     }
 
