@@ -10,10 +10,11 @@
    the app package and for every library package that has R symbols, a
    resource package (resources.ap_) and the manifest for Robolectric.
 
-0. Copies src/main/java, less the globs of the pom's app.excludes, to
+0. Copies src/main/java, less the globs of the pom's app.excludes ("!glob" keeps
+   files back in), to
    BUILD_DIR/app-src: the sources kotlinc and javac compile.
 
-Usage: android_prepare.py BASEDIR BUILD_DIR APP_PACKAGE [EXCLUDES]
+Usage: android_prepare.py BASEDIR BUILD_DIR APP_PACKAGE [EXCLUDES [STUB_R_PACKAGES]]
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -174,18 +175,24 @@ def copy_res_fixed(src, dst):
             shutil.copyfile(os.path.join(src, f), t_path)
 
 
+def glob_re(g):
+    # "**" crosses folders, "*" and "?" stay within one
+    return re.compile("".join(".*" if t == "**" else "[^/]*" if t == "*" else "[^/]" if t == "?" else re.escape(t)
+                              for t in re.split(r"(\*\*|\*|\?)", g)) + "$")
+
+
 def copy_sources(basedir, build, excludes):
     src = os.path.join(basedir, "src", "main", "java")
     dst = os.path.join(build, "app-src")
-    # "**" crosses folders, "*" and "?" stay within one
-    pats = [re.compile("".join(".*" if t == "**" else "[^/]*" if t == "*" else "[^/]" if t == "?" else re.escape(t)
-                               for t in re.split(r"(\*\*|\*|\?)", g)) + "$") for g in excludes.split()]
+    # a glob starting with "!" keeps files that an exclude glob would leave out
+    pats = [glob_re(g) for g in excludes.split() if not g.startswith("!")]
+    keeps = [glob_re(g[1:]) for g in excludes.split() if g.startswith("!")]
     shutil.rmtree(dst, ignore_errors=True)
     kept = 0
     for root, _, names in os.walk(src):
         for n in names:
             rel = os.path.relpath(os.path.join(root, n), src).replace(os.sep, "/")
-            if any(pat.match(rel) for pat in pats):
+            if any(pat.match(rel) for pat in pats) and not any(k.match(rel) for k in keeps):
                 continue
             os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(root, n), os.path.join(dst, rel))
@@ -193,7 +200,7 @@ def copy_sources(basedir, build, excludes):
     print(f"android_prepare: {kept} source files in the build")
 
 
-def main(basedir, build, app_package, excludes=""):
+def main(basedir, build, app_package, excludes="", stub_packages=""):
     copy_sources(basedir, build, excludes)
     a = os.path.join(build, "android")
     main_aars = read_list(os.path.join(a, "aars-main.txt"))
@@ -237,6 +244,8 @@ def main(basedir, build, app_package, excludes=""):
         pkg = manifest_package(d)
         if pkg and pkg != app_package and has_r_symbols(d) and pkg not in packages:
             packages.append(pkg)
+    # stand-ins (stubs/android) of libraries whose own R the code reads get one from aapt too
+    packages += [p for p in stub_packages.split() if p not in packages]
     manifest = os.path.join(basedir, "src", "main", "AndroidManifest.xml")
     apk = os.path.join(a, "resources.ap_")
     cmd = [AAPT, "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
@@ -260,4 +269,4 @@ def main(basedir, build, app_package, excludes=""):
 
 
 if __name__ == "__main__":
-    main(*sys.argv[1:5])
+    main(*sys.argv[1:6])

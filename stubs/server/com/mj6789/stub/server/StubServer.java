@@ -77,6 +77,8 @@ public final class StubServer {
         on("mj-zuul/mj-user/api/loginUser", this::loginUser);
         on("mj-zuul/mj-user/api/loginByCode", this::loginByCode);
         on("mj-zuul/mj-user/api/registerUser", this::registerUser);
+        on("mj-zuul/mj-user/api/findBackPassword", this::findBackPassword);
+        on("mj-zuul/mj-user/api/getNewToken", this::refreshToken);
         on("mj-zuul/mj-user/api/getUserInfo", this::userInfo);
         on("mj-zuul/mj-user/api/saveUserPushId", this::savePushId);
     }
@@ -148,6 +150,29 @@ public final class StubServer {
         user.addProperty("yuanbao", "0");
         user.addProperty("hasPay", false);
         users.add(phone, user);
+        return newToken(phone);
+    }
+
+    /**
+     * findBackPassword, body {"phone","password","code"}: checks the code last sent to the phone and
+     * gives its user the new password. Result: a short note.
+     */
+    private Object findBackPassword(Call call) {
+        String phone = call.stringField("phone");
+        String password = call.stringField("password");
+        takeSmsCode(phone, call.stringField("code"));
+        JsonObject user = user(phone);
+        if (user == null) {
+            throw new Fail(FAIL, "该手机号未注册");
+        }
+        user.addProperty("password", password);
+        return "密码已重置";
+    }
+
+    /** getNewToken (refreshToken), token header: the token is replaced by a new one, the result. */
+    private Object refreshToken(Call call) {
+        String phone = tokenPhone(call);
+        tokens.remove(call.token());
         return newToken(phone);
     }
 

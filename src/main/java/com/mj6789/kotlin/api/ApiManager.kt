@@ -3,6 +3,7 @@ package com.mj6789.kotlin.api
 import com.mj6789.kotlin.api.interceptor.GenericInterceptor
 import com.mj6789.kotlin.api.interceptor.TokenRefresherInterceptor
 import com.mj6789.kotlin.api.service.AppService
+import com.mj6789.kotlin.api.url.ApiUrl
 import com.mj6789.www.network.retrofit.RetrofitConfig
 import com.mrper.api.core.manager.HttpApiManager
 import com.mrper.api.core.manager.HttpApiManagerConfig
@@ -34,7 +35,7 @@ class ApiManager private constructor(
             // The base URL and the interceptors that every request from this manager passes
             // through; like RetrofitConfig, it goes to the server that mj.server.url names, if set.
             return HttpApiManagerConfig(
-                "https://m.app.example",
+                ApiUrl.BaseUrl,
                 mutableListOf<Interceptor>(GenericInterceptor(),TokenRefresherInterceptor(),RetrofitConfig.ServerUrlInterceptor())
             )
         }

@@ -27,7 +27,7 @@ class TokenRefresherInterceptor: Interceptor {
         val originUrl=originRequest.url.toString()
         // Matches the full URL string, query included. Unrestricted URLs skip both the lock and
         // the status check.
-        if (ApiUrl.unrestrictedApiUrls.contains(originUrl)) {
+        if (ApiUrl.getUnrestrictedApiUrls().contains(originUrl)) {
             return chain.proceed(originRequest)
         }
 

@@ -12,6 +12,8 @@ import com.mj6789.www.bean.event_bus.MainMineBus
 import com.mj6789.www.bean.resp.UserInfoRespBean
 import com.mj6789.www.config.AppConfig
 import com.mj6789.www.config.FgApplication
+import com.mj6789.www.database.bean.UserAccountCacheDbBean
+import com.mj6789.www.database.daocontract.UserAccountCacheContract
 import com.mj6789.www.utils.log.LogUtils
 import com.mrper.api.core.doHttpApiRequest
 import com.mrper.api.core.launchInScope
@@ -30,7 +32,7 @@ object AppApiRepo {
     fun sendSmsCode(viewModel: ViewModel, phoneNumber: String?, callback:(ApiCallback<Any>)->Unit) : Job {
         return viewModel.doHttpApiRequest({
             val json = Gson().toJson(mapOf(
-                "phoneNum" to phoneNumber
+                "phone" to phoneNumber
             ))
             val requestBody: RequestBody = json.toRequestBody("application/json".toMediaType())
             ApiManager.getAppService().sendSmsCode(requestBody)
@@ -43,7 +45,7 @@ object AppApiRepo {
         // the profile loads are the token and user saved and the events sent.
         return viewModel.launchInScope {
             val appService = ApiManager.getAppService()
-            var res:ApiResponseInfo<String>?=null
+            var res:ApiResponseInfo<String?>?=null
             try{
                 // 注册
                 val json = Gson().toJson(mapOf(
@@ -60,6 +62,7 @@ object AppApiRepo {
                 LogUtils.e(e)
                 val errorResponse = e.handleHttpErrorMessage();
                 callback(ApiCallback.Error(errorResponse.code,errorResponse.message))
+                return@launchInScope
             }
 
             // 请求结果
@@ -93,6 +96,9 @@ object AppApiRepo {
                     AppConfig.getInstance().token = res.data as String
                     AppConfig.getInstance().uid = userInfoResp.data?.userId
                     AppConfig.getInstance().userInfo = userInfoResp.data
+                    // Kept for switching back to this account later (ExchangeAccountActivity).
+                    UserAccountCacheContract.getInstance().addOrUpdate(UserAccountCacheDbBean(null,
+                        userInfoResp.data?.phone, userInfoResp.data?.headUrl, userInfoResp.data?.nickname, res.data as String, 1))
 
                     // Listeners of these events can read the token and userInfo saved just above.
                     RxBusApi.getInstance().send(LoginBus(true))

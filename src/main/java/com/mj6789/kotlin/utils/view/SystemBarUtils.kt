@@ -89,7 +89,7 @@ fun Activity.applySystemBarStyle(
             decorView.setOnApplyWindowInsetsListener { view, insets ->
                 // 获取导航栏空间距，设置给内容视图的 paddingBottom，让内容视图不被导航栏遮挡
                 val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-                val contentView = view.findViewById<View>(android.R.id.content)
+                val contentView = view.findViewById<View>(android.R.id.content)!!
                 contentView.setPadding(
                     contentView.paddingLeft, contentView.paddingTop, contentView.paddingRight, navigationBarInsets.bottom
                 )

@@ -166,6 +166,12 @@ public interface IService {
     Observable<BaseRespBean<String>> register(@Body LoginOrRegisterReqBean params);
 
     /**
+     * 找回密码：手机号、验证码与新密码，传参 {@link LoginOrRegisterReqBean}
+     */
+    @POST("https://m.service.example/mj-zuul/mj-user/api/findBackPassword")
+    Observable<BaseRespBean<String>> findBackPassword(@Body LoginOrRegisterReqBean params);
+
+    /**
      * 获取个人信息，不需要参数
      */
     @POST("https://m.service.example/mj-zuul/mj-user/api/getUserInfo")

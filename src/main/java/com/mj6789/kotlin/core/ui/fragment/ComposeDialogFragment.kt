@@ -36,11 +36,6 @@ abstract class ComposeDialogFragment : BaseDialogFragment() {
                         // 状态栏透明
                         statusBarColor = Color.Transparent,
                         statusBarDarkIcons = statusBarDarkIcons,
-                        topBarColor = Color.Black,
-                        // 是否含有标题栏
-                        hasNavigationBar = false,
-                        // 标题背景的颜色
-                        navigationBarColor = Color.Transparent,
                     ) { paddingValues ->
                         ComposeViewContent(paddingValues)
                     }

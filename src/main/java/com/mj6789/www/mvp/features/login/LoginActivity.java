@@ -33,6 +33,8 @@ import com.mj6789.www.bean.event_bus.MainMineBus;
 import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.bean.resp.UserInfoRespBean;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.database.bean.UserAccountCacheDbBean;
+import com.mj6789.www.database.daocontract.UserAccountCacheContract;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.tech_service.about.privacy.PrivacyPolicyActivity;
@@ -506,6 +508,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements IL
     public void loadUserInfoSuccess(UserInfoRespBean bean) {
         AppConfig.getInstance().setUid(bean.getUserId());
         AppConfig.getInstance().setUserInfo(bean);
+        // Kept for switching back to this account later (ExchangeAccountActivity).
+        UserAccountCacheContract.getInstance().addOrUpdate(new UserAccountCacheDbBean(null, bean.getPhone(),
+                bean.getHeadUrl(), bean.getNickname(), AppConfig.getInstance().getToken(), 1));
         RxBusApi.getInstance().send(new LoginBus(true));
         RxBusApi.getInstance().send(new MainMineBus());
         MainActivity.jump(mContext, true, 0);

@@ -181,6 +181,12 @@ public class IServiceImpl implements IService {
         return RetrofitConfig.getService().register(loginOrRegisterReqBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    // 找回密码
+    @Override
+    public Observable<BaseRespBean<String>> findBackPassword(LoginOrRegisterReqBean loginOrRegisterReqBean) {
+        return RetrofitConfig.getService().findBackPassword(loginOrRegisterReqBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
     // 加载用户信息
     @Override
     public Observable<BaseRespBean<UserInfoRespBean>> loadUserInfo() {

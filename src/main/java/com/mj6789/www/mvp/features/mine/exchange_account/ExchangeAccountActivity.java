@@ -13,12 +13,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.hjq.toast.ToastUtils;
 import com.mj6789.www.R;
+import com.mj6789.www.api.RetrofitApi;
+import com.mj6789.www.api.RxBusApi;
+import com.mj6789.www.bean.event_bus.LoginBus;
+import com.mj6789.www.bean.event_bus.MainMineBus;
+import com.mj6789.www.bean.exception.ExceptionBean;
+import com.mj6789.www.bean.resp.UserInfoRespBean;
+import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.database.bean.UserAccountCacheDbBean;
 import com.mj6789.www.database.daocontract.UserAccountCacheContract;
 import com.mj6789.www.databinding.ActivityExchangeAccountBinding;
 import com.mj6789.www.databinding.ItemForAccountExchangeBinding;
+import com.mj6789.www.network.retrofit.CommonObserver;
+import com.mj6789.www.resp_base.BaseRespBean;
 import com.mj6789.www.utils.glide.GlideApp;
 import com.mj6789.www.utils.view.ActivityUtils;
 
@@ -68,6 +76,38 @@ public class ExchangeAccountActivity extends AppCompatActivity implements View.O
         }
     }
 
+    /**
+     * Logs in as a stored account with the token it last had: the profile the server answers for
+     * that token becomes the current user and the account the active one. A token the server no
+     * longer knows opens the re-login tip (CommonObserver, status 401).
+     */
+    void switchTo(UserAccountCacheDbBean account) {
+        AppConfig.getInstance().setToken(account.getUserToken());
+        RetrofitApi.execute().loadUserInfo().subscribe(new CommonObserver<BaseRespBean<UserInfoRespBean>>() {
+            @Override
+            public void onSuccess(BaseRespBean<UserInfoRespBean> bean) {
+                UserInfoRespBean user = bean.getResult();
+                AppConfig.getInstance().setUid(user.getUserId());
+                AppConfig.getInstance().setUserInfo(user);
+                UserAccountCacheContract.getInstance().addOrUpdate(new UserAccountCacheDbBean(null, user.getPhone(),
+                        user.getHeadUrl(), user.getNickname(), account.getUserToken(), 1));
+                RxBusApi.getInstance().send(new LoginBus(true));
+                RxBusApi.getInstance().send(new MainMineBus());
+                finish();
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+            }
+
+            @Override
+            protected void onEmpty() {
+            }
+
+            @Override
+            protected boolean onFail(ExceptionBean e) {
+                return false;
+            }
+        });
+    }
+
     static class AccountExchangeViewHolder extends RecyclerView.ViewHolder {
         private ItemForAccountExchangeBinding itemBinding;
 
@@ -111,8 +151,8 @@ public class ExchangeAccountActivity extends AppCompatActivity implements View.O
         @Override
         public void onBindViewHolder(@NonNull AccountExchangeViewHolder holder, int position) {
             // Uses the holder's current adapter position rather than the position argument.
-            holder.setValues(dataSource.get(holder.getAdapterPosition()),
-                    v -> ToastUtils.show("您点击了切换账号！"));
+            UserAccountCacheDbBean account = dataSource.get(holder.getAdapterPosition());
+            holder.setValues(account, v -> ((ExchangeAccountActivity) context).switchTo(account));
         }
 
         @Override
