@@ -44,6 +44,7 @@ class RegisterActivityTest {
         screen.input("请输入账户密码", "abc123")
         screen.input("请再次输入密码", "abc123")
         screen.click("同意满聚")
+        ShadowToast.reset()
         screen.click("注册并登录")
         return activity
     }
@@ -69,7 +70,6 @@ class RegisterActivityTest {
     fun aWrongCodeAndARepeatedPhoneAreRefusedWithTheServersMessage() {
         val wrongCode = register("13900139001", "111111")
         assertEquals("验证码错误", Accounts.lastToast())
-        ShadowToast.reset()
         register("13800138000", "246810")
         assertEquals("该手机号已注册", Accounts.lastToast())
         assertFalse(wrongCode.isFinishing)
