@@ -1,10 +1,10 @@
 package com.mj6789.www.bean.event_bus;
 
 /**
- * 微信授权结果：授权码
+ * WeChat login was granted: code is the one-time auth code of SendAuth.Resp.
  */
 public class WXAuthBus {
-    private String code;
+    private final String code;
 
     public WXAuthBus(String code) {
         this.code = code;
