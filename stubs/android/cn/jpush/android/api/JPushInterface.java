@@ -34,7 +34,15 @@ public final class JPushInterface {
     /** The application the receivers were last told the registration id in (a new one connects anew). */
     private static Context sConnectedApp;
 
+    /** The builder set last with setDefaultPushNotificationBuilder (null: the client's default). */
+    private static volatile BasicPushNotificationBuilder sDefaultBuilder;
+
     private JPushInterface() {
+    }
+
+    /** Sets how pushed notifications are built from now on. */
+    public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) {
+        sDefaultBuilder = builder;
     }
 
     public static synchronized String getRegistrationID(Context context) {

@@ -96,7 +96,7 @@ class UpdateApi private constructor() {
 
     private fun showUpdateDialog(context: Context, downloadUrl: String, updateInfo: String?, mustUpdate: Boolean, callback: UpdateDialog.OnRequestInstallApkCallback) {
         val dialog = UpdateDialog(context, downloadUrl, if (updateInfo.isNullOrEmpty()) "暂无更新提示信息" else updateInfo, mustUpdate, mDownloadFileName)
-        dialog.setOnRequestInstallApkCallback(callback)
+        dialog.onRequestInstallApkCallback = callback
         dialog.show()
     }
 

@@ -38,12 +38,12 @@ class AWallpaperService : WallpaperService() {
             // lockCanvas gives null while the surface is not valid; then nothing is drawn.
             val canvas: Canvas? = holder?.lockCanvas()
             if (canvas != null) {
-                val drawable: Drawable =
+                val drawable: Drawable? =
                     WallpaperManager.getInstance(this@AWallpaperService).drawable
                 // Stretches the current system wallpaper to the full real screen, so its aspect
                 // ratio may change.
-                drawable.setBounds(0, 0, dm.widthPixels, dm.heightPixels)
-                drawable.draw(canvas)
+                drawable?.setBounds(0, 0, dm.widthPixels, dm.heightPixels)
+                drawable?.draw(canvas)
             }
             holder?.unlockCanvasAndPost(canvas)
         }

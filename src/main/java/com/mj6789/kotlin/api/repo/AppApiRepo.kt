@@ -120,4 +120,19 @@ object AppApiRepo {
         };
     }
 
+    /**
+     * 获取处理订单可用的数量. A boolean answer counts as 1 (available) or 0.
+     */
+    @JvmStatic
+    fun getHandleOrderAvailableCount(viewModel: ViewModel, callback: (ApiCallback<Int>) -> Unit): Job {
+        return viewModel.doHttpApiRequest({
+            val res = ApiManager.getAppService().getHandleOrderAvailableCount()
+            val count = when (val data = res.data) {
+                is Number -> data.toInt()
+                is Boolean -> if (data) 1 else 0
+                else -> null
+            }
+            ApiResponseInfo(res.code, res.message, count)
+        }, callback)
+    }
 }

@@ -48,5 +48,9 @@ interface AppService {
     @POST("mj-zuul/mj-user/api/saveUserPushId")
     suspend fun uploadJPushRegistrationId(@Header("token") token: String, @Body body: RequestBody): ApiResponseInfo<Any?>
 
-
+    /**
+     * 处理订单可用的数量。result is a count or, as IService.hasOfferTime reads it, a boolean.
+     */
+    @POST(ApiUrl.HandleOrderAvailableCount)
+    suspend fun getHandleOrderAvailableCount(): ApiResponseInfo<Any?>
 }

@@ -15,6 +15,11 @@ object ApiUrl {
      */
     const val SendSmsCode: String = "mj-zuul/mj-user/api/sendSms"
 
+    /**
+     * 能否处理（报价）订单：剩余的报价次数（IService.hasOfferTime 的同一接口）
+     */
+    const val HandleOrderAvailableCount: String = "mj-zuul/mj-publish/api/hasOfferTime"
+
 
     /**
      * Full URLs of the SMS-code and registration endpoints.

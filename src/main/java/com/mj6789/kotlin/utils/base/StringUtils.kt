@@ -8,3 +8,9 @@ fun isPhoneNumber(value: String?): Boolean = RegexApi.getInstance().isPhone(valu
 /** Whether this text is a mainland mobile number. */
 @JvmName("isPhoneNumberText")
 fun String.isPhoneNumber(): Boolean = isPhoneNumber(this)
+
+/** Replaces the whole content with [elements] (one change for a snapshot list). */
+fun <T> MutableList<T>.replaceAllWith(elements: Collection<T>) {
+    clear()
+    addAll(elements)
+}

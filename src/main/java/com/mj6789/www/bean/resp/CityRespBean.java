@@ -15,6 +15,7 @@ public class CityRespBean {
     private String areaId;
     private String areaName;
     private boolean selected;
+    private boolean cityLevel;
 
     public CityRespBean(String name, String province, String pinyin, String code) {
         this.name = name;
@@ -117,5 +118,12 @@ public class CityRespBean {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /**
+     * 是否城市级（否则是区县）
+     */
+    public boolean isCityLevel() {
+        return cityLevel;
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 public class RedBagDetailRespBean {
     private String name;
     private String infoUrl;
-    private String mycash;
-    private String redbagCash;
+    private double mycash;
+    private double redbagCash;
     private int redbagNum;
-    private String redbagRestCash;
+    private double redbagRestCash;
     private List<RedBagUserRespBean> userList;
 
     public String getName() {
@@ -30,19 +30,19 @@ public class RedBagDetailRespBean {
         this.infoUrl = infoUrl;
     }
 
-    public String getMycash() {
+    public double getMycash() {
         return mycash;
     }
 
-    public void setMycash(String mycash) {
+    public void setMycash(double mycash) {
         this.mycash = mycash;
     }
 
-    public String getRedbagCash() {
+    public double getRedbagCash() {
         return redbagCash;
     }
 
-    public void setRedbagCash(String redbagCash) {
+    public void setRedbagCash(double redbagCash) {
         this.redbagCash = redbagCash;
     }
 
@@ -54,11 +54,11 @@ public class RedBagDetailRespBean {
         this.redbagNum = redbagNum;
     }
 
-    public String getRedbagRestCash() {
+    public double getRedbagRestCash() {
         return redbagRestCash;
     }
 
-    public void setRedbagRestCash(String redbagRestCash) {
+    public void setRedbagRestCash(double redbagRestCash) {
         this.redbagRestCash = redbagRestCash;
     }
 

@@ -135,9 +135,14 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface IService {
 
@@ -1056,5 +1061,12 @@ public interface IService {
      */
     @POST("/mj-zuul/mj-content/api/getShortcut")
     Observable<BaseRespBean<List<QuickFilterRespBean>>> quickFilterMainHome();
+
+    /**
+     * 下载文件（整个地址），边下边读
+     */
+    @Streaming
+    @GET
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 
 }

@@ -1,6 +1,7 @@
 package com.mj6789.www.ui.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -21,5 +22,13 @@ public class DrawableTextView extends AppCompatTextView {
 
     public DrawableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Puts the icon at the start, keeping the other three drawables.
+     */
+    public void setLeftDrawable(Drawable drawable) {
+        Drawable[] drawables = getCompoundDrawablesRelative();
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawables[1], drawables[2], drawables[3]);
     }
 }

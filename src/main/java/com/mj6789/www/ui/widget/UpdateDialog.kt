@@ -90,10 +90,10 @@ class UpdateDialog(
         this.downloadUrl = downloadUrl
         downloadFileName = fileName
         setContentView(R.layout.diag_update)
-        mIvCacel = findViewById(R.id.iv_update_cancel)
-        mTvContent = findViewById(R.id.tv_update_content)
-        mTvUpdateNow = findViewById(R.id.tv_update_now)
-        mPbLoading = findViewById(R.id.pb_loading)
+        mIvCacel = findViewById<ImageView>(R.id.iv_update_cancel)!!
+        mTvContent = findViewById<TextView>(R.id.tv_update_content)!!
+        mTvUpdateNow = findViewById<TextView>(R.id.tv_update_now)!!
+        mPbLoading = findViewById<ProgressBar>(R.id.pb_loading)!!
         mTvContent.text = content
         mIvCacel.visibility = if (!mustUpdate) View.VISIBLE else View.GONE
         setCancelable(false)

@@ -2,6 +2,7 @@ package com.mj6789.www.utils.location
 
 import android.content.Context
 import android.text.TextUtils
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
@@ -38,6 +39,14 @@ class LocationUtil private constructor() {
      * 定位监听, 回调
      */
     private val mLocationListener = AMapLocationListener { amapLocation ->
+        onLocated(amapLocation, mNeedPostLocationEvent, onLocationStateChanged)
+    }
+
+    /**
+     * Handles one fix for the default listener and for a [MyAMapLocationListener]: reverse
+     * geocoding, the AppConfig update, the bus event when [needPost], and the state callbacks.
+     */
+    internal fun onLocated(amapLocation: AMapLocation?, needPost: Boolean, stateChanged: ((LocationState) -> Unit)?) {
         LogUtils.e(TAG, "定位结果回调数据了")
         if (null != amapLocation) {
             if (amapLocation.errorCode == 0) {
@@ -85,7 +94,7 @@ class LocationUtil private constructor() {
                             // The location is stored on every successful lookup, whether or not
                             // bus events are enabled.
                             AppConfig.getInstance().setLocationInfo(aMapLocationBean)
-                            if (mNeedPostLocationEvent) {
+                            if (needPost) {
                                 val locationBus: LocationBus
                                 // With no city in the reverse-geocoding result, the event carries
                                 // only the coordinates and 321. Name, code and province stay
@@ -104,7 +113,7 @@ class LocationUtil private constructor() {
 
                                 RxBusApi.getInstance().send(locationBus)
                             }
-                            onLocationStateChanged?.invoke(LocationState.Success)
+                            stateChanged?.invoke(LocationState.Success)
                         }
                     }
 
@@ -118,13 +127,16 @@ class LocationUtil private constructor() {
                 query.extensions = "all"
                 mGeocodeSearch?.getFromLocationAsyn(query)
             } else {
-                onLocationStateChanged?.invoke(LocationState.Failed)
+                if (needPost) {
+                    RxBusApi.getInstance().send(LocationBus(321))
+                }
+                stateChanged?.invoke(LocationState.Failed)
             }
         } else {
-            if (mNeedPostLocationEvent) {
+            if (needPost) {
                 RxBusApi.getInstance().send(LocationBus(321))
             }
-            onLocationStateChanged?.invoke(LocationState.Failed)
+            stateChanged?.invoke(LocationState.Failed)
             // Both placeholders are filled with null, since this branch has no location object to
             // read from.
             val s = String.format("location Error, ErrCode: %s, errorInfo：%s",
@@ -344,12 +356,13 @@ class LocationUtil private constructor() {
         }
 
         /**
-         * 读取是否允许实时追踪，未保存时返回 canLocation
+         * 保存是否允许实时追踪，返回保存的值
          */
         @JvmStatic
         fun setLocationEnabled(canLocation: Boolean): Boolean {
             val sp = SpUtil.getInstance(FgApplication.getContext())
-            return sp.getBooleanValue("can_location", canLocation)
+            sp.setBooleanValue("can_location", canLocation)
+            return canLocation
         }
 
         /**

@@ -134,6 +134,8 @@ import com.mj6789.www.resp_base.BasePage01RespBean;
 import com.mj6789.www.resp_base.BasePageRespBean;
 import com.mj6789.www.resp_base.BaseRespBean;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -1183,5 +1185,11 @@ public class IServiceImpl implements IService {
         // Always getTokenService(). The result is BaseRespBean<Object>, so the data field is not
         // typed.
         return RetrofitConfig.getTokenService().logoffUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    // 下载文件，由调用方在自己的线程里执行
+    @Override
+    public Call<ResponseBody> downloadFile(String fileUrl) {
+        return RetrofitConfig.getService().downloadFile(fileUrl);
     }
 }

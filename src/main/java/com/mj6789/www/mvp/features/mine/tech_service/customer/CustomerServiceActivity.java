@@ -6,17 +6,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.mj6789.www.R;
 import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.bean.resp.CustomerServiceRespBean;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
+import com.mj6789.www.mvp.features.mine.tech_service.about.service_agreement.ServiceAgreementActivity;
 import com.mj6789.www.resp_base.BasePageBean;
 import com.mj6789.www.ui.adapter.CommonCustomerAdapter;
+import com.mj6789.www.ui.widget.MJSmartRefreshLayout;
+import com.mj6789.www.ui.widget.toolbar.ToolbarCommon;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -26,6 +33,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * have empty bodies.
  */
 public class CustomerServiceActivity extends BaseMvpActivity<CustomerServicePresenter> implements ICustomerServiceContract.ICustomerServiceView, OnRefreshListener, OnLoadMoreListener {
+
+    @BindView(R.id.tb_common)
+    ToolbarCommon tbCommon;
+    @BindView(R.id.rv_customer)
+    RecyclerView rvCustomer;
+    @BindView(R.id.smart_refresh_layout)
+    MJSmartRefreshLayout mSmartRefreshLayout;
+    @BindView(R.id.tv_service_contract)
+    TextView tvServiceContract;
 
     private int mPage;
     private CommonCustomerAdapter<CustomerServiceRespBean> customerServiceAdapter;
@@ -81,6 +97,14 @@ public class CustomerServiceActivity extends BaseMvpActivity<CustomerServicePres
 
     @Override
     public void initUI() {
+    }
+
+    /**
+     * The service contract link opens the service agreement.
+     */
+    @OnClick(R.id.tv_service_contract)
+    public void onViewClicked() {
+        ServiceAgreementActivity.jump(this);
     }
 
     @Override
