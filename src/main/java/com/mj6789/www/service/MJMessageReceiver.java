@@ -2,6 +2,8 @@ package com.mj6789.www.service;
 
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import cn.jpush.android.api.CmdMessage;
@@ -232,8 +234,9 @@ public class MJMessageReceiver extends JPushMessageReceiver {
 
     private void playMusic(Context context, String audioName) {
         // Playback is delegated to AppForegroundService. The "audio_name" key must match the extra
-        // the service reads.
-        context.startService(new Intent(context, AppForegroundService.class)
+        // the service reads. Started as a foreground service (as AppForegroundService.start does),
+        // since a push may arrive while the app is in the background.
+        ContextCompat.startForegroundService(context, new Intent(context, AppForegroundService.class)
                 .putExtra("audio_name", audioName));
     }
 
