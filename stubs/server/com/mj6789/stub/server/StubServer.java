@@ -15,233 +15,74 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Stand-in for the 满聚网 app's server, which can't be had. It is not the real server: it answers the
- * app's Retrofit calls (network/retrofit/IService) on 127.0.0.1 with the app's JSON envelope
- * {"status":10001,"desc":"...","result":...}, computing every answer from the seed data in
- * stubs/server/seed/*.json and from what was posted to it since it started (kept in memory only).
+ * app's Retrofit calls (network/retrofit/IService, kotlin/api/service/AppService) on 127.0.0.1 with the
+ * app's JSON envelope {"status":10001,"desc":"...","result":...}, computing every answer from the seed
+ * data in stubs/server/seed/*.json and from what was posted to it since it started (kept in memory only,
+ * in one {@link Store}). It also takes Qiniu-style form uploads and serves the uploaded and seed files.
  *
- * Requests are routed by path alone (the app POSTs everything; absolute-URL methods arrive with their
- * path part because the app points scheme/host/port here). An unknown path gets HTTP 404, a body that
- * is not a JSON object gets an envelope with status {@link #FAIL}.
+ * Requests are routed by path (absolute-URL methods arrive with their path part because the app points
+ * scheme/host/port here); a route with fewer {params} wins over one with more. An unknown path gets
+ * HTTP 404, a body that is not a JSON object gets an envelope with status {@link #FAIL}.
  *
- * Adding an endpoint: one {@code on("path/with/{param}", this::handler)} line in {@link #routes()} and one
- * handler {@code Object handler(Call call)} that returns the envelope's result (any Gson-serialisable
- * value) or throws {@link Fail} for an error envelope.
+ * The handlers live in one class per gateway/area, all on the same Store: {@link UserApi} (mj-user),
+ * {@link ContentApi} (mj-content texts, banners, regions, categories, bulletins), {@link InfoApi}
+ * (mj-content posts: lists, details, comments, favourites, subscriptions), {@link RecruitApi},
+ * {@link PublishApi} (mj-publish), {@link MessageApi} (mj-service, uploads, files), {@link PayApi} (mj-pay).
+ * Adding an endpoint: one {@code on("path/with/{param}", this::handler)} line in that class's routes()
+ * and one handler {@code Object handler(Call call)} that returns the envelope's result (any
+ * Gson-serialisable value, {@link Msg} to set desc as well, {@link Raw} for a non-JSON answer) or
+ * throws {@link Fail} for an error envelope.
  */
 public final class StubServer {
 
     /** Envelope status for success; CommonObserver treats every other status as a failure. */
     public static final int OK = 10001;
-    /** Envelope status for a request the stand-in can't serve (bad body, unknown id). */
+    /** Envelope status for a request the stand-in can't serve (bad body, unknown id, refused). */
     public static final int FAIL = 10002;
     /** Envelope status for a missing or unknown token; CommonObserver opens the re-login tip. */
     public static final int TOKEN_FAIL = 401;
+    /** Envelope status for something that must be paid first; result: a ManJuPayBean as JSON text. */
+    public static final int NEED_PAY = 11000;
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final List<Route> routes = new ArrayList<>();
-    /** Seed files by name without ".json"; handlers read and change them in memory. */
-    private final Map<String, JsonObject> data;
-    /** SMS codes "sent" since start, by phone. */
-    private final Map<String, String> smsCodes = new HashMap<>();
-    /** Tokens handed out by login and register since start, to the phone they belong to. */
-    private final Map<String, String> tokens = new HashMap<>();
-    /** Push ids saved by saveUserPushId, by phone. */
-    private final Map<String, String> pushIds = new HashMap<>();
     private final HttpServer http;
+    private final Store store;
 
     private StubServer(int port) throws IOException {
-        data = loadSeed(seedDir());
-        routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        store = new Store(seedDir(), url());
+        routes();
         http.createContext("/", this::serve);
         http.start();
     }
 
-    // ---- routes: one line per endpoint (paths as in IService's @POST values, without the leading "/")
-
+    /** Each area class adds its routes: one line per endpoint (paths as in IService, without the leading "/"). */
     private void routes() {
-        on("mj-zuul/mj-content/api/about/{id}", this::about);
-        on("mj-zuul/mj-content/api/getAgreement", this::agreement);
-        on("mj-zuul/mj-user/api/sendSms", this::sendSms);
-        on("mj-zuul/mj-user/api/loginUser", this::loginUser);
-        on("mj-zuul/mj-user/api/loginByCode", this::loginByCode);
-        on("mj-zuul/mj-user/api/registerUser", this::registerUser);
-        on("mj-zuul/mj-user/api/findBackPassword", this::findBackPassword);
-        on("mj-zuul/mj-user/api/getNewToken", this::refreshToken);
-        on("mj-zuul/mj-user/api/getUserInfo", this::userInfo);
-        on("mj-zuul/mj-user/api/saveUserPushId", this::savePushId);
-    }
-
-    // ---- handlers
-
-    /** loadPrivacyPolicy (about/2), no body: the "about" seed entry for the id, e.g. {"aboutUs":"<p>..</p>"}. */
-    private Object about(Call call) {
-        return entry("about", call.param("id"), "没有该内容");
-    }
-
-    /** getAgreement, body TypeReqBean {"type":1}: {"title":..,"addtime":"yyyy-MM-dd HH:mm:ss","contents":"<p>..</p>"}. */
-    private Object agreement(Call call) {
-        return entry("agreements", String.valueOf(call.intField("type")), "没有该类型的协议");
+        new UserApi(store).routes(this::on);
+        new ContentApi(store).routes(this::on);
+        new InfoApi(store).routes(this::on);
+        new RecruitApi(store).routes(this::on);
+        new PublishApi(store).routes(this::on);
+        new MessageApi(store).routes(this::on);
+        new PayApi(store).routes(this::on);
     }
 
     /**
-     * sendSms, body {"phone":..}: no SMS leaves this machine; the code "sent" is the one in seed
-     * sms.json ("code") and is remembered for the phone. Result: a short note.
+     * What a handler sees of one request: method, path parameters, the JSON body (empty object if none
+     * or not JSON), the "token" header (null if none), and the raw body with its content type.
      */
-    private Object sendSms(Call call) {
-        String phone = call.stringField("phone");
-        smsCodes.put(phone, entry("sms", "code", "未配置验证码").getAsString());
-        return "验证码已发送";
-    }
-
-    /** loginUser, body LoginOrRegisterReqBean {"phone","password"}: a new token for a seed or registered user. */
-    private Object loginUser(Call call) {
-        String phone = call.stringField("phone");
-        JsonObject user = user(phone);
-        if (user == null || !call.stringField("password").equals(user.get("password").getAsString())) {
-            throw new Fail(FAIL, "手机号或密码错误");
-        }
-        return newToken(phone);
-    }
-
-    /** loginByCode, body {"phone","code"}: the code last sent to that phone, used once; result a new token. */
-    private Object loginByCode(Call call) {
-        String phone = call.stringField("phone");
-        takeSmsCode(phone, call.stringField("code"));
-        if (user(phone) == null) {
-            throw new Fail(FAIL, "该手机号未注册");
-        }
-        return newToken(phone);
-    }
-
-    /**
-     * registerUser, body {"phone","password","code","icode"}: checks the code, adds the user (next
-     * userId, the phone as nickname) and answers a token as login does.
-     */
-    private Object registerUser(Call call) {
-        String phone = call.stringField("phone");
-        String password = call.stringField("password");
-        takeSmsCode(phone, call.stringField("code"));
-        if (user(phone) != null) {
-            throw new Fail(FAIL, "该手机号已注册");
-        }
-        JsonObject users = data.computeIfAbsent("users", k -> new JsonObject());
-        long userId = 10000;
-        for (String key : users.keySet()) {
-            userId = Math.max(userId, users.getAsJsonObject(key).get("userId").getAsLong());
-        }
-        JsonObject user = new JsonObject();
-        user.addProperty("userId", String.valueOf(userId + 1));
-        user.addProperty("password", password);
-        user.addProperty("phone", phone);
-        user.addProperty("nickname", phone);
-        user.addProperty("headUrl", "");
-        user.addProperty("yuanbao", "0");
-        user.addProperty("hasPay", false);
-        users.add(phone, user);
-        return newToken(phone);
-    }
-
-    /**
-     * findBackPassword, body {"phone","password","code"}: checks the code last sent to the phone and
-     * gives its user the new password. Result: a short note.
-     */
-    private Object findBackPassword(Call call) {
-        String phone = call.stringField("phone");
-        String password = call.stringField("password");
-        takeSmsCode(phone, call.stringField("code"));
-        JsonObject user = user(phone);
-        if (user == null) {
-            throw new Fail(FAIL, "该手机号未注册");
-        }
-        user.addProperty("password", password);
-        return "密码已重置";
-    }
-
-    /** getNewToken (refreshToken), token header: the token is replaced by a new one, the result. */
-    private Object refreshToken(Call call) {
-        String phone = tokenPhone(call);
-        tokens.remove(call.token());
-        return newToken(phone);
-    }
-
-    /** getUserInfo, token header, no body: the user without the password, e.g. {"userId":"10001","nickname":..}. */
-    private Object userInfo(Call call) {
-        JsonObject user = user(tokenPhone(call)).deepCopy();
-        user.remove("password");
-        return user;
-    }
-
-    /** saveUserPushId, token header, body RegistrationIdReqBean: binds (or with "unbind":true drops) the push id. */
-    private Object savePushId(Call call) {
-        String phone = tokenPhone(call);
-        JsonElement unbind = call.body().get("unbind");
-        if (unbind != null && unbind.isJsonPrimitive() && unbind.getAsBoolean()) {
-            pushIds.remove(phone);
-        } else {
-            pushIds.put(phone, call.stringField("userPushId"));
-        }
-        return null;
-    }
-
-    // ---- helpers for handlers
-
-    /** The seed or registered user of this phone, or null. */
-    private JsonObject user(String phone) {
-        JsonObject users = data.get("users");
-        JsonElement user = users == null ? null : users.get(phone);
-        return user == null ? null : user.getAsJsonObject();
-    }
-
-    private String newToken(String phone) {
-        String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, phone);
-        return token;
-    }
-
-    /** The phone whose token came with the request; none or an unknown one answers TOKEN_FAIL. */
-    private String tokenPhone(Call call) {
-        String phone = call.token() == null ? null : tokens.get(call.token());
-        if (phone == null || user(phone) == null) {
-            throw new Fail(TOKEN_FAIL, "登录已失效");
-        }
-        return phone;
-    }
-
-    /** Uses up the code sent to this phone; a wrong or never-sent code answers FAIL. */
-    private void takeSmsCode(String phone, String code) {
-        if (!code.equals(smsCodes.get(phone))) {
-            throw new Fail(FAIL, "验证码错误");
-        }
-        smsCodes.remove(phone);
-    }
-
-    /** The member {@code key} of seed file {@code file}, or a {@link Fail} with {@code missing} as desc. */
-    private JsonElement entry(String file, String key, String missing) {
-        JsonObject table = data.get(file);
-        JsonElement found = table == null ? null : table.get(key);
-        if (found == null) {
-            throw new Fail(FAIL, missing + ": " + key);
-        }
-        return found;
-    }
-
-    /**
-     * What a handler sees of one request: path parameters, the JSON body (empty object if none) and
-     * the "token" header (null if none).
-     */
-    public record Call(Map<String, String> params, JsonObject body, String token) {
+    public record Call(String method, Map<String, String> params, JsonObject body, String token, byte[] raw, String type) {
 
         public String param(String name) {
             return params.get(name);
@@ -262,33 +103,67 @@ public final class StubServer {
 
         /** A non-empty string field of the body; a missing or empty one answers FAIL. */
         public String stringField(String name) {
-            JsonElement value = body.get(name);
-            if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
-                return value.getAsString();
+            String value = opt(name);
+            if (!value.isEmpty()) {
+                return value;
             }
             throw new Fail(FAIL, "参数错误: " + name);
+        }
+
+        /** A field of the body as text, "" when missing or null. */
+        public String opt(String name) {
+            JsonElement value = body.get(name);
+            return value != null && value.isJsonPrimitive() ? value.getAsString().trim() : "";
+        }
+
+        /** A numeric field of the body, {@code dflt} when missing, empty or not a number. */
+        public double num(String name, double dflt) {
+            try {
+                return opt(name).isEmpty() ? dflt : Double.parseDouble(opt(name));
+            } catch (NumberFormatException e) {
+                return dflt;
+            }
         }
     }
 
     /** Thrown by a handler to answer with an error envelope. */
     public static final class Fail extends RuntimeException {
         final int status;
+        final Object result;
 
         public Fail(int status, String desc) {
+            this(status, desc, null);
+        }
+
+        public Fail(int status, String desc, Object result) {
             super(desc);
             this.status = status;
+            this.result = result;
         }
+    }
+
+    /** A handler's answer whose desc is the text too (the app reads some outcomes from desc). */
+    public record Msg(String text) {
+    }
+
+    /** A non-envelope answer: HTTP status, content type and bytes. */
+    public record Raw(int code, String type, byte[] bytes, Map<String, String> headers) {
     }
 
     public interface Handler {
         Object handle(Call call);
     }
 
-    private record Route(String[] segments, Handler handler) {
+    /** What an area class gets to add its routes with; a path may start with "GET " for a GET-only route. */
+    public interface Router {
+        void on(String path, Handler handler);
+    }
+
+    private record Route(String method, String[] segments, Handler handler) {
 
         /** Path parameters if {@code path} matches this route, else null. */
-        Map<String, String> match(String[] path) {
-            if (path.length != segments.length) {
+        Map<String, String> match(String verb, String[] path) {
+            if (path.length != segments.length || (method != null && !method.equals(verb))) {
                 return null;
             }
             Map<String, String> params = new HashMap<>();
@@ -305,46 +180,69 @@ public final class StubServer {
     }
 
     private void on(String path, Handler handler) {
-        routes.add(new Route(path.split("/"), handler));
+        String method = path.startsWith("GET ") ? "GET" : null;
+        routes.add(new Route(method, path.replaceFirst("^GET ", "").split("/", -1), handler));
     }
 
     // ---- HTTP
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
         try (exchange) {
-            String[] path = exchange.getRequestURI().getPath().replaceFirst("^/+", "").split("/");
+            String[] path = exchange.getRequestURI().getPath().replaceFirst("^/+", "").split("/", -1);
+            String verb = exchange.getRequestMethod();
+            Route best = null;
+            Map<String, String> bestParams = null;
             for (Route route : routes) {
-                Map<String, String> params = route.match(path);
-                if (params != null) {
-                    byte[] body = exchange.getRequestBody().readAllBytes();
-                    String token = exchange.getRequestHeaders().getFirst("token");
-                    send(exchange, 200, GSON.toJson(answer(route.handler, params, body, token)));
-                    return;
+                Map<String, String> params = route.match(verb, path);
+                if (params != null && (bestParams == null || params.size() < bestParams.size())) {
+                    best = route;
+                    bestParams = params;
                 }
             }
-            send(exchange, 404, null);
+            if (best == null) {
+                send(exchange, 404, null, null);
+                return;
+            }
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String token = exchange.getRequestHeaders().getFirst("token");
+            Object answer = answer(best.handler, new Call(verb, bestParams, null, token, body, type == null ? "" : type));
+            if (answer instanceof Raw raw) {
+                if (raw.headers() != null) {
+                    raw.headers().forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
+                }
+                send(exchange, raw.code(), raw.type(), raw.bytes());
+            } else {
+                send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(exchange, 500, null);
+            send(exchange, 500, null, null);
         }
     }
 
-    private JsonObject answer(Handler handler, Map<String, String> params, byte[] raw, String token) {
-        String text = new String(raw, StandardCharsets.UTF_8).trim();
-        JsonObject body;
-        try {
-            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
-            if (!parsed.isJsonObject()) {
-                return envelope(FAIL, "请求体不是 JSON 对象", null);
+    private Object answer(Handler handler, Call call) {
+        JsonObject body = new JsonObject();
+        String text = new String(call.raw(), StandardCharsets.UTF_8).trim();
+        if (!call.type().startsWith("multipart/") && !text.isEmpty()) {
+            try {
+                JsonElement parsed = JsonParser.parseString(text);
+                if (!parsed.isJsonObject()) {
+                    return envelope(FAIL, "请求体不是 JSON 对象", null);
+                }
+                body = parsed.getAsJsonObject();
+            } catch (JsonParseException e) {
+                return envelope(FAIL, "请求体不是合法的 JSON", null);
             }
-            body = parsed.getAsJsonObject();
-        } catch (JsonParseException e) {
-            return envelope(FAIL, "请求体不是合法的 JSON", null);
         }
         try {
-            return envelope(OK, "成功", handler.handle(new Call(params, body, token)));
+            Object result = handler.handle(new Call(call.method(), call.params(), body, call.token(), call.raw(), call.type()));
+            if (result instanceof Raw) {
+                return result;
+            }
+            return result instanceof Msg msg ? envelope(OK, msg.text(), msg.text()) : envelope(OK, "成功", result);
         } catch (Fail fail) {
-            return envelope(fail.status, fail.getMessage(), null);
+            return envelope(fail.status, fail.getMessage(), fail.result);
         }
     }
 
@@ -356,13 +254,12 @@ public final class StubServer {
         return envelope;
     }
 
-    private static void send(HttpExchange exchange, int code, String json) throws IOException {
-        if (json == null) {
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        if (bytes == null || bytes.length == 0) {
             exchange.sendResponseHeaders(code, -1);
             return;
         }
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -382,17 +279,6 @@ public final class StubServer {
             return Path.of(property);
         }
         throw new IllegalStateException("seed data not found: run from the project root or set -Dmj.server.seed=DIR");
-    }
-
-    private static Map<String, JsonObject> loadSeed(Path dir) throws IOException {
-        Map<String, JsonObject> seed = new HashMap<>();
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "*.json")) {
-            for (Path file : files) {
-                String name = file.getFileName().toString().replaceFirst("\\.json$", "");
-                seed.put(name, JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject());
-            }
-        }
-        return seed;
     }
 
     // ---- life cycle
