@@ -503,13 +503,14 @@ final class InfoApi {
     }
 
     /**
-     * setOfferReaded / setJoinReaded / setRewardReaded {"infoId"}: on my post, its quotes, applications
-     * or rewards count as read.
+     * setOfferReaded / setJoinReaded / setRewardReaded {"infoId"}: for the post's owner, its quotes,
+     * applications or rewards count as read (others: no change).
      */
     private Object markRead(Call call, List<JsonObject> records, String key) {
-        JsonObject post = own(call, (int) call.num("infoId", -1));
+        String uid = store.uid(call);
+        JsonObject post = store.post((int) call.num("infoId", -1));
         for (JsonObject r : records) {
-            if (i(r, key) == i(post, "id") && (records != store.posts || i(r, "type") == 5)) {
+            if (s(post, "userId").equals(uid) && i(r, key) == i(post, "id") && (records != store.posts || i(r, "type") == 5)) {
                 r.addProperty("read", true);
             }
         }
@@ -563,6 +564,7 @@ final class InfoApi {
 
     /** mchJoin / mchActivity {"userId","pageNum"}: the user's live join or action posts (ForumForPersonCenterRespBean). */
     private Object userPosts(Call call, int type) {
+        store.optUid(call);
         String who = call.stringField("userId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject post : store.posts) {
