@@ -149,7 +149,7 @@ final class RecruitApi {
     /**
      * myRecruit/publish RecruitReqBean: stored. Shelf days beyond the free ones (seed config) cost
      * recruitDayCash each: then it stays down, unpaid, and the answer is {status -1, orderNum, cash};
-     * else it is up and the answer {status 1}.
+     * else it is up, subscribers it matches get a message (type 4), and the answer is {status 1}.
      */
     private Object publish(Call call) {
         String uid = store.uid(call);
@@ -171,6 +171,11 @@ final class RecruitApi {
             JsonObject order = store.order(uid, "recruit", cost, cost, "招聘上架 " + (int) call.num("days", 0) + " 天", obj("recruitId", id));
             return obj("status", -1, "orderNum", s(order, "orderNum"), "cash", cost);
         }
+        store.recruitCustoms.forEach((subscriber, custom) -> {
+            if (!subscriber.equals(uid) && InfoApi.matches(custom, probe(r))) {
+                store.message(subscriber, 4, Integer.parseInt(id), "招聘定制消息", "有新的招聘「" + s(r, "title") + "」符合您的定制。");
+            }
+        });
         return obj("status", 1, "orderNum", "", "cash", 0);
     }
 
@@ -247,15 +252,20 @@ final class RecruitApi {
         JsonObject custom = custom(call);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : store.recruits) {
-            JsonObject cats = obj("oneCat", s(r, "oneCat").replaceFirst("\\.0$", ""), "twoCat", s(r, "twoCat").replaceFirst("\\.0$", ""));
-            JsonObject probe = r.deepCopy();
-            cats.entrySet().forEach(e -> probe.add(e.getKey(), e.getValue()));
-            if (i(r, "status") == 1 && InfoApi.matches(custom, probe)) {
+            if (i(r, "status") == 1 && InfoApi.matches(custom, probe(r))) {
                 out.add(obj("id", s(r, "id"), "title", s(r, "title"), "refreshTime", s(r, "refreshTime"), "userId", s(r, "userId")));
             }
         }
         out.sort(Store.newestFirst("refreshTime"));
         return out;
+    }
+
+    /** The recruit with its category ids as text, as subscriptions store them. */
+    private static JsonObject probe(JsonObject r) {
+        JsonObject probe = r.deepCopy();
+        probe.addProperty("oneCat", s(r, "oneCat").replaceFirst("\\.0$", ""));
+        probe.addProperty("twoCat", s(r, "twoCat").replaceFirst("\\.0$", ""));
+        return probe;
     }
 
     /** recruit/setCustomeReaded {"infoId"}. */

@@ -231,8 +231,8 @@ final class Store {
     static JsonObject page(List<JsonObject> items, Call call) {
         int pageNum = (int) Math.max(1, call.num("pageNum", call.num("page", 1)));
         int pageSize = (int) Math.max(1, call.num("pageSize", 10));
-        int from = Math.min(items.size(), (pageNum - 1) * pageSize);
-        return obj("list", array(items.subList(from, Math.min(items.size(), from + pageSize))),
+        int from = (int) Math.min(items.size(), (long) (pageNum - 1) * pageSize);
+        return obj("list", array(items.subList(from, (int) Math.min(items.size(), (long) from + pageSize))),
                 "pageNum", items.isEmpty() ? 0 : pageNum, "pageSize", pageSize);
     }
 
