@@ -413,14 +413,16 @@ final class Store {
             }
         }
         double best = 50;
+        JsonObject near = null;
         for (JsonObject r : regionIndex.values()) {
             JsonObject node = r.getAsJsonObject("node");
             double far = node.has("lat") ? km(obj("latitude", d(node, "lat"), "longitude", d(node, "lng")), d(o, "latitude"), d(o, "longitude")) : 0;
-            if (s(o, "areaId").isEmpty() && at == null && node.has("lat") && far > 0 && far < best) {
+            if (far > 0 && far < best) {
                 best = far;
-                at = r;
+                near = r;
             }
         }
+        at = at != null ? at : near;
         for (String key : new String[]{"provinceId", "cityId", "areaId", "marketId"}) {
             String id = at == null ? "" : s(at, key), name = key.replace("Id", "Name");
             if (!id.isEmpty()) {
