@@ -23,6 +23,10 @@ public class ServerRule extends ExternalResource {
         System.setProperty(RetrofitConfig.SERVER_URL_PROPERTY, server.url());
     }
 
+    public StubServer server() {
+        return server;
+    }
+
     @Override
     protected void after() {
         System.clearProperty(RetrofitConfig.SERVER_URL_PROPERTY);

@@ -4,9 +4,10 @@
  * it hands out a registration id (made once, kept in the app's preferences), keeps the stop/resume
  * switch, and lets a run here (a test, the app host) push a notification or message the way the
  * service would: deliverNotification, openNotification and deliverCustomMessage find the
- * JPushMessageReceiver subclasses declared in the app's manifest and call them on the main thread,
- * first telling them the registration id once (onRegister, onConnected) as the service does when
- * the client connects. A stopped client gets nothing.
+ * JPushMessageReceiver subclasses declared in the app's manifest and call them on the main thread.
+ * init connects the client: the receivers are told the registration id (onRegister, onConnected)
+ * on the main thread, as the service does. A client not initialised in this application, or
+ * stopped, gets nothing.
  */
 package cn.jpush.android.api;
 
@@ -38,6 +39,29 @@ public final class JPushInterface {
     private static volatile BasicPushNotificationBuilder sDefaultBuilder;
 
     private JPushInterface() {
+    }
+
+    /** The application init was called in (pushes reach only an initialised client). */
+    private static volatile Context sInitApp;
+
+    /** Starts the client: it registers with the service and connects. */
+    public static void init(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sInitApp = app;
+        List<JPushMessageReceiver> receivers = manifestReceivers(app);
+        new Handler(Looper.getMainLooper()).post(() -> connect(app, receivers));
+    }
+
+    /** Tells the receivers the registration id, once for each application. */
+    private static synchronized void connect(Context app, List<JPushMessageReceiver> receivers) {
+        if (sConnectedApp != app && !receivers.isEmpty()) {
+            sConnectedApp = app;
+            String id = getRegistrationID(app);
+            for (JPushMessageReceiver receiver : receivers) {
+                receiver.onRegister(app, id);
+                receiver.onConnected(app, true);
+            }
+        }
     }
 
     /** Sets how pushed notifications are built from now on. */
@@ -84,21 +108,12 @@ public final class JPushInterface {
 
     private static int deliver(Context context, Consumer<JPushMessageReceiver> call) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (isPushStopped(app)) {
+        if (sInitApp != app || isPushStopped(app)) {
             return 0;
         }
         List<JPushMessageReceiver> receivers = manifestReceivers(app);
         Runnable run = () -> {
-            synchronized (JPushInterface.class) {
-                if (sConnectedApp != app && !receivers.isEmpty()) {
-                    sConnectedApp = app;
-                    String id = getRegistrationID(app);
-                    for (JPushMessageReceiver receiver : receivers) {
-                        receiver.onRegister(app, id);
-                        receiver.onConnected(app, true);
-                    }
-                }
-            }
+            connect(app, receivers);
             for (JPushMessageReceiver receiver : receivers) {
                 call.accept(receiver);
             }

@@ -325,7 +325,7 @@ final class ContentApi {
                 "description", s(v, "description"), "isMust", i(v, "isMust"), "remark", s(v, "remark"));
     }
 
-    /** noticeShow TypePageReqBean: bulletins of the type (0 = all), newest first, paged. */
+    /** noticeShow TypePageReqBean: bulletins of the type (0 = all), newest first, paged; contents as plain text (the detail has the HTML). */
     private Object bulletins(Call call) {
         store.uid(call);
         int type = (int) call.num("type", 0);
@@ -333,7 +333,7 @@ final class ContentApi {
         for (JsonElement e : store.content.getAsJsonArray("bulletins")) {
             JsonObject b = e.getAsJsonObject();
             if (type == 0 || i(b, "type") == type) {
-                out.add(obj("id", i(b, "id"), "title", s(b, "title"), "contents", s(b, "contents"), "addtime", s(b, "addtime")));
+                out.add(obj("id", i(b, "id"), "title", s(b, "title"), "contents", s(b, "contents").replaceAll("<[^>]*>", ""), "addtime", s(b, "addtime")));
             }
         }
         out.sort(Store.newestFirst("addtime"));

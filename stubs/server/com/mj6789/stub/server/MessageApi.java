@@ -7,6 +7,7 @@ import static com.mj6789.stub.server.Store.page;
 import static com.mj6789.stub.server.Store.s;
 import static com.mj6789.stub.server.StubServer.FAIL;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mj6789.stub.server.StubServer.Call;
@@ -56,18 +57,19 @@ final class MessageApi {
         r.on("GET {key}", call -> file(call.param("key")));
     }
 
-    /** messageList BasePageReqBean: my messages newest first {id,type,infoId,title,content,addtime,read}; the page's messages are read from now on. */
+    /** messageList BasePageReqBean: my messages newest first, MessageRespBean {title,content}; the page's messages are read from now on. */
     private Object messages(Call call) {
         String uid = store.uid(call);
         List<JsonObject> mine = new ArrayList<>(store.messages.stream().filter(m -> s(m, "userId").equals(uid)).toList());
         mine.sort(Store.newestFirst("addtime"));
-        List<JsonObject> views = new ArrayList<>();
-        mine.forEach(m -> views.add(obj("id", i(m, "id"), "type", i(m, "type"), "infoId", i(m, "infoId"), "title", s(m, "title"),
-                "content", s(m, "content"), "addtime", s(m, "addtime"), "read", b(m, "read"))));
-        JsonObject page = page(views, call);
+        JsonObject page = page(mine, call);
+        JsonArray views = new JsonArray();
         for (JsonElement shown : page.getAsJsonArray("list")) {
-            mine.stream().filter(m -> i(m, "id") == i(shown.getAsJsonObject(), "id")).forEach(m -> m.addProperty("read", true));
+            JsonObject m = shown.getAsJsonObject();
+            views.add(obj("title", s(m, "title"), "content", s(m, "content")));
+            m.addProperty("read", true);
         }
+        page.add("list", views);
         return page;
     }
 

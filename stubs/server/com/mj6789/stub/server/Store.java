@@ -225,12 +225,13 @@ final class Store {
 
     /**
      * One page of {@code items} as the app's BasePageBean: {"list","pageNum","pageSize"}. The page is the
-     * body's pageNum (or page), from 1; the size its pageSize, else 10. No items at all answer pageNum 0,
+     * body's pageNum (or page), from 1; the size its pageSize, else (none or 0) 10. No items at all answer pageNum 0,
      * which CommonObserver takes as empty.
      */
     static JsonObject page(List<JsonObject> items, Call call) {
         int pageNum = (int) Math.max(1, call.num("pageNum", call.num("page", 1)));
-        int pageSize = (int) Math.max(1, call.num("pageSize", 10));
+        double size = call.num("pageSize", 10);
+        int pageSize = (int) (size >= 1 ? size : 10);
         int from = (int) Math.min(items.size(), (long) (pageNum - 1) * pageSize);
         return obj("list", array(items.subList(from, (int) Math.min(items.size(), (long) from + pageSize))),
                 "pageNum", items.isEmpty() ? 0 : pageNum, "pageSize", pageSize);

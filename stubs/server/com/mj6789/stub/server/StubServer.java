@@ -316,6 +316,11 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** The push id the user's app bound last (saveUserPushId), null when none; what a run checks the upload by. */
+    public String pushId(String uid) {
+        return store.pushIds.get(uid);
+    }
+
     /** Manual tries: {@code java ... com.mj6789.stub.server.StubServer [PORT]} from the project root. */
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -15,12 +15,14 @@ import com.mj6789.www.utils.net.NetworkUtils;
 import com.mj6789.www.utils.spf.SpUtil;
 import com.umeng.commonsdk.UMConfigure;
 
+import cn.jpush.android.api.JPushInterface;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The application: starts routing, toasts and the WeChat API, tells observers when the network
- * changes, and starts the third-party SDKs once the user has granted the privacy policy.
+ * changes, and starts the third-party SDKs (Umeng, JPush) once the user has granted the privacy policy.
  */
 public class FgApplication extends Application implements NetStatusSubject {
     private static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
@@ -71,6 +73,7 @@ public class FgApplication extends Application implements NetStatusSubject {
 
     private static void initThirdSDK(Context context) {
         UMConfigure.init(context, UMENG_APP_KEY, UMENG_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "");
+        JPushInterface.init(context);
     }
 
     @Override

@@ -7,6 +7,8 @@ public class SystemBulletinDetailRespBean {
     private String title;
     private String addtime;
     private String contents;
+    private String typeDesc;
+    private String icon;
 
     public String getTitle() {
         return title;
@@ -21,5 +23,13 @@ public class SystemBulletinDetailRespBean {
      */
     public String getContents() {
         return contents;
+    }
+
+    public String getTypeDesc() {
+        return typeDesc;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 }

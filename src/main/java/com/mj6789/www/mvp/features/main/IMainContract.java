@@ -5,6 +5,8 @@ import com.mj6789.www.mvp.base.IBaseView;
 
 public interface IMainContract {
     interface IMainPresenter extends IBasePresenter {
+        //加载未读消息数
+        void loadUnReadMsgCount();
     }
 
     interface IMainView extends IBaseView {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -13,12 +14,15 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.mj6789.www.R;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.event_bus.MainBus;
+import com.mj6789.www.bean.event_bus.RefreshUnReadMsgBus;
+import com.mj6789.www.bean.event_bus.UnReadMsgBus;
 import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.interfaces.LifeCycleListener;
 import com.mj6789.www.interfaces.MainStartPublishChooseCallback;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.ui.dialog.MainStartDialogFragment;
 import com.mj6789.www.ui.views.AbsMainViewHolder;
+import com.mj6789.www.ui.views.MainMessageViewHolder;
 import com.mj6789.www.ui.views.MainPublishViewHolder;
 import com.mj6789.www.ui.widget.MyViewPager;
 import com.mj6789.www.ui.widget.TabButtonGroup;
@@ -47,6 +51,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
 
     private MyViewPager mViewPager;
     private TabButtonGroup mTabGroup;
+    private TextView mRedPoint;
     private final FrameLayout[] mPages = new FrameLayout[TAB_COUNT];
     private final AbsMainViewHolder[] mViewHolders = new AbsMainViewHolder[TAB_COUNT];
     private final List<LifeCycleListener> mLifeCycleListeners = new ArrayList<>();
@@ -81,8 +86,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
         switch (position) {
             case TAB_PUBLISH:
                 return new MainPublishViewHolder(mContext, parent);
-            // TAB_HOME (MainHomeViewHolder), TAB_MESSAGE (MainMessageViewHolder) and TAB_MINE
-            // (MainMineViewHolder) join here with their areas.
+            case TAB_MESSAGE:
+                return new MainMessageViewHolder(mContext, parent);
+            // TAB_HOME (MainHomeViewHolder) and TAB_MINE (MainMineViewHolder) join here with
+            // their areas.
             default:
                 return null;
         }
@@ -144,7 +151,22 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
                 });
         mPresenter.addDisposable(disposable);
 
+        // The unread count over the message tab: loaded on each resume and when a push asks.
+        mRedPoint = findViewById(R.id.red_point);
+        mPresenter.addDisposable(RxBusApi.getInstance().toObservable(UnReadMsgBus.class)
+                .subscribe(this::showUnReadMsgCount, e -> {
+                }));
+        mPresenter.addDisposable(RxBusApi.getInstance().toObservable(RefreshUnReadMsgBus.class)
+                .subscribe(bus -> mPresenter.loadUnReadMsgCount(), e -> {
+                }));
+
         showTab(getIntent().getIntExtra(EXTRA_TAB, TAB_HOME));
+    }
+
+    private void showUnReadMsgCount(UnReadMsgBus bus) {
+        int count = bus.getUnReadMsgRespBean() == null ? 0 : bus.getUnReadMsgRespBean().statTotalMsgCount();
+        mRedPoint.setText(String.valueOf(count));
+        mRedPoint.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -194,6 +216,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
     @Override
     protected void onResume() {
         super.onResume();
+        mPresenter.loadUnReadMsgCount();
         for (LifeCycleListener listener : mLifeCycleListeners) {
             listener.onResume();
         }

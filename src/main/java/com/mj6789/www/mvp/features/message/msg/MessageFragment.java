@@ -6,9 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.R;
-import com.mj6789.www.bean.event_bus.RefreshUnReadMsgBus;
 import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.bean.resp.MessageRespBean;
 import com.mj6789.www.databinding.FragmentMessageBinding;
@@ -73,15 +71,11 @@ public class MessageFragment extends BaseMvpBindingFragment<FragmentMessageBindi
             }
         };
         binding.rvMsg.setAdapter(mMessageAdapter);
-
-        // A push that changes the unread count reloads it.
-        mPresenter.addDisposable(RxBusApi.getInstance().toObservable(RefreshUnReadMsgBus.class)
-                .subscribe(bus -> mPresenter.loadUnReadMsgCount()));
         refreshMsg();
     }
 
     /**
-     * Reloads the first page and the unread count. The message tab calls it on every page switch,
+     * Reloads the first page, then the unread count. The message tab calls it on every page switch,
      * which can come before this fragment has its view.
      */
     public void refreshMsg() {
@@ -90,11 +84,12 @@ public class MessageFragment extends BaseMvpBindingFragment<FragmentMessageBindi
         }
         mPage = 1;
         mPresenter.loadMessageList(mPage);
-        mPresenter.loadUnReadMsgCount();
     }
 
     @Override
     public void showMessageData(BasePageBean<MessageRespBean> respBean) {
+        // The shown page is read now, so the count is asked for after it.
+        mPresenter.loadUnReadMsgCount();
         binding.smartRefreshLayout.finishRefresh(true);
         binding.smartRefreshLayout.finishLoadMore(true);
         if (mMessageData == null) {
@@ -121,6 +116,7 @@ public class MessageFragment extends BaseMvpBindingFragment<FragmentMessageBindi
 
     @Override
     public void onEmpty() {
+        mPresenter.loadUnReadMsgCount();
         binding.smartRefreshLayout.finishRefresh(true);
         binding.smartRefreshLayout.finishLoadMore(true);
     }

@@ -13,6 +13,7 @@ import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.bean.resp.SystemBulletinDetailRespBean;
 import com.mj6789.www.databinding.ActivityBulletinDetailBinding;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
+import com.mj6789.www.utils.glide.GlideUtil;
 import com.mj6789.www.utils.toasty.ToastUtil;
 
 /**
@@ -73,6 +74,8 @@ public class BulletinDetailActivity extends BaseMvpActivity<BulletinDetailPresen
         }
         binding.tvTitle.setText(bulletinDetail.getTitle());
         binding.tvTime.setText(bulletinDetail.getAddtime());
+        binding.tvTypeDesc.setText(bulletinDetail.getTypeDesc());
+        GlideUtil.loadNormalImg(mContext, binding.ivIcon, bulletinDetail.getIcon());
         binding.webView.loadDataWithBaseURL(null, bulletinDetail.getContents() == null ? "" : bulletinDetail.getContents(),
                 "text/html", "utf-8", null);
     }
