@@ -15,8 +15,10 @@ import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 
-/** Works an activity's Compose content through its semantics, as a person at the device would. */
-class ComposeScreen(private val activity: Activity) {
+/** Works an activity's (or a dialog's) Compose content through its semantics, as a person at the device would. */
+class ComposeScreen(private val root: View) {
+
+    constructor(activity: Activity) : this(activity.window.decorView)
 
     /** Types [value] into the text field whose hint reads [hint]. */
     fun input(hint: String, value: String) {
@@ -43,8 +45,8 @@ class ComposeScreen(private val activity: Activity) {
     }
 
     private fun find(text: String): SemanticsNode? {
-        val root = composeRoot(activity.window.decorView) ?: return null
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { node ->
+        val owner = composeRoot(root) ?: return null
+        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         }
     }

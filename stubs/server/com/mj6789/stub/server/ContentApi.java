@@ -138,13 +138,13 @@ final class ContentApi {
         return out;
     }
 
-    /** CityRespBean of a region: code the region id; level 1 for a city, 2 for an area (as the city pickers read it), else 0. */
+    /** CityRespBean of a region: code the region id; level 1 for a city, 2 for an area (as the city pickers read it), else 0; cityLevel for a city. */
     private JsonObject cityView(JsonObject r) {
         JsonObject node = r.getAsJsonObject("node");
         String id = s(node, "id");
         return obj("id", Integer.parseInt(id), "name", s(r, "name"),
                 "province", store.regionName(s(r, "provinceId")), "pinyin", s(node, "pinyin"), "code", id,
-                "level", i(r, "level") == 2 ? 1 : i(r, "level") == 3 ? 2 : 0, "cityId", s(r, "cityId"), "cityName", store.regionName(s(r, "cityId")),
+                "level", i(r, "level") == 2 ? 1 : i(r, "level") == 3 ? 2 : 0, "cityLevel", i(r, "level") == 2, "cityId", s(r, "cityId"), "cityName", store.regionName(s(r, "cityId")),
                 "areaId", s(r, "areaId"), "areaName", store.regionName(s(r, "areaId")), "selected", false);
     }
 
@@ -194,9 +194,12 @@ final class ContentApi {
         return out;
     }
 
-    /** getSortCityAndArea: SortedCityRespBean, cities and areas under the first letter of their pinyin ("a".."z"). */
+    /** getSortCityAndArea: SortedCityRespBean, cities and areas under the first letter of their pinyin ("a".."z", each letter a list). */
     private Object sortedCities(Call call) {
         TreeMap<String, JsonArray> letters = new TreeMap<>();
+        for (char letter = 'a'; letter <= 'z'; letter++) {
+            letters.put(String.valueOf(letter), new JsonArray());
+        }
         for (JsonObject r : store.regionIndex.values()) {
             String pinyin = s(r.getAsJsonObject("node"), "pinyin");
             if ((i(r, "level") == 2 || i(r, "level") == 3) && !pinyin.isEmpty()) {
@@ -241,11 +244,7 @@ final class ContentApi {
 
     /** categoryList CategoryReqBean {catType,type,pid}: the children of pid, or (pid "0"/none) the top categories offered. */
     private Object categories(Call call, String tree) {
-        if (tree.equals("recruit")) {
-            store.uid(call);
-        } else {
-            store.optUid(call);
-        }
+        store.optUid(call);
         String pid = call.opt("pid");
         List<JsonObject> out = new ArrayList<>();
         if (!pid.isEmpty() && !pid.equals("0")) {
@@ -288,9 +287,6 @@ final class ContentApi {
 
     /** getChildCat {"catId"}: the second level of a category, each with its third level. */
     private Object childCategories(Call call, String tree) {
-        if (tree.equals("recruit")) {
-            store.uid(call);
-        }
         JsonObject cat = store.categoryIndex.get(call.opt("catId").replaceFirst("\\.0$", ""));
         if (cat == null || !s(cat, "tree").equals(tree)) {
             throw new Fail(FAIL, "分类不存在");
@@ -301,9 +297,7 @@ final class ContentApi {
 
     /** searchAllCategoryByName {catType,type,name}: top categories with the branches whose names hold the keyword. */
     private Object searchCategories(Call call, String tree) {
-        if (tree.equals("recruit")) {
-            store.uid(call);
-        }
+        store.optUid(call);
         String name = call.opt("name");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject top : tops(tree)) {

@@ -76,8 +76,9 @@ public class SearchHistoryContract {
                 dbBean.setLatest(true);
                 _update(dbBean);
                 return;
-            } else {
+            } else if (dbBean.getLatest()) {
                 dbBean.setLatest(false);
+                _update(dbBean);
             }
         }
         insert(keyWord);

@@ -19,6 +19,7 @@ import com.mj6789.www.interfaces.MainStartPublishChooseCallback;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.ui.dialog.MainStartDialogFragment;
 import com.mj6789.www.ui.views.AbsMainViewHolder;
+import com.mj6789.www.ui.views.MainHomeViewHolder;
 import com.mj6789.www.ui.views.MainPublishViewHolder;
 import com.mj6789.www.ui.widget.MyViewPager;
 import com.mj6789.www.ui.widget.TabButtonGroup;
@@ -79,10 +80,12 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
      */
     private AbsMainViewHolder createViewHolder(int position, ViewGroup parent) {
         switch (position) {
+            case TAB_HOME:
+                return new MainHomeViewHolder(mContext, parent);
             case TAB_PUBLISH:
                 return new MainPublishViewHolder(mContext, parent);
-            // TAB_HOME (MainHomeViewHolder), TAB_MESSAGE (MainMessageViewHolder) and TAB_MINE
-            // (MainMineViewHolder) join here with their areas.
+            // TAB_MESSAGE (MainMessageViewHolder) and TAB_MINE (MainMineViewHolder) join here
+            // with their areas.
             default:
                 return null;
         }
