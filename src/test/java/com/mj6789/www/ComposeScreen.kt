@@ -46,6 +46,8 @@ class ComposeScreen(private val root: View) {
 
     private fun find(text: String): SemanticsNode? {
         val owner = composeRoot(root) ?: return null
+        // A dialog's window gets no layout pass here, and lazy lists compose their rows while measuring.
+        owner.measureAndLayout()
         return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         }
