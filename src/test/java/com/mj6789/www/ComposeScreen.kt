@@ -47,7 +47,12 @@ class ComposeScreen(private val root: View) {
     private fun find(text: String): SemanticsNode? {
         val owner = composeRoot(root) ?: return null
         // A dialog's window gets no layout pass here, and lazy lists compose their rows while measuring.
-        owner.measureAndLayout()
+        owner.view.run {
+            forceLayout()
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+            draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
         return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         }

@@ -1,0 +1,88 @@
+package com.mj6789.www.mvp.features.common.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.mj6789.www.R;
+import com.mj6789.www.ServerRule;
+import com.mj6789.www.ViewText;
+import com.mj6789.www.api.RxBusApi;
+import com.mj6789.www.bean.enum_bean.FromEnum;
+import com.mj6789.www.bean.event_bus.CategoryBus;
+import com.mj6789.www.bean.req.CategoryReqBean;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The category picker as the mine and publish screens open it: several choices at once, and search with its history. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final AtomicReference<CategoryBus> answer = new AtomicReference<>();
+    private Activity caller;
+
+    @Before
+    public void listen() {
+        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(answer::set);
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private CategoryActivity open(boolean multi) {
+        CategoryActivity.jump(caller, new CategoryReqBean("2", "2"), multi, FromEnum.ACT_MADE_MESSAGE);
+        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> ViewText.find(screen.findViewById(R.id.elv_category_child), "日常保洁") != null);
+        return screen;
+    }
+
+    private static List<String> sorted(String joined) {
+        List<String> ids = Arrays.asList(joined.split(","));
+        Collections.sort(ids);
+        return ids;
+    }
+
+    @Test
+    public void severalChoicesComeBackJoinedOnConfirmPerSecondLevelWithACheckedChild() {
+        CategoryActivity screen = open(true);
+        ViewText.tap(screen.findViewById(R.id.elv_category_child), "日常保洁");
+        ViewText.tap(screen.findViewById(R.id.elv_category_child), "开荒保洁");
+        ViewText.tap(screen.findViewById(R.id.elv_category_child), "育儿嫂");
+        ViewText.tap(screen.findViewById(R.id.elv_category_child), "育儿嫂");
+        screen.findViewById(R.id.tv_add_regulation_content).performClick();
+
+        assertTrue(screen.isFinishing());
+        assertTrue(answer.get().isMultiCheck());
+        assertEquals(FromEnum.ACT_MADE_MESSAGE, answer.get().getFrom());
+        assertEquals(Arrays.asList("166735"), sorted(answer.get().getOneCats()));
+        assertEquals(Arrays.asList("166736", "166737"), sorted(answer.get().getTwoCats()));
+    }
+
+    @Test
+    public void aSearchShowsTheMatchingBranchAPickThereAnswersAndTheWordStaysInTheHistory() {
+        CategoryActivity screen = open(false);
+        ((EditText) screen.findViewById(R.id.et_search)).setText("开荒");
+        ServerRule.await(() -> ViewText.find(screen.findViewById(R.id.elv_search_category_child), "开荒保洁") != null);
+        ViewText.tap(screen.findViewById(R.id.elv_search_category_child), "开荒保洁");
+
+        assertEquals(Arrays.asList("166734", "166735", "166737"),
+                Arrays.asList(answer.get().getOneCat(), answer.get().getTwoCat(), answer.get().getThreeCat()));
+        CategoryActivity again = open(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("开荒"), ViewText.texts(again.findViewById(R.id.rv_history_category), R.id.tv_history_category_name));
+    }
+}

@@ -1,0 +1,73 @@
+package com.mj6789.www.mvp.features.home.recruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mj6789.www.R;
+import com.mj6789.www.ServerRule;
+import com.mj6789.www.ViewText;
+import com.mj6789.www.mvp.features.common.catalog.recruit.CategoryRecruitActivity;
+import com.mj6789.www.mvp.features.main.MainActivity;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The recruit list the home tab's 招聘 icon opens: the seeded jobs, the keyword box and the category filter. */
+@RunWith(RobolectricTestRunner.class)
+public class RecruitListActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private RecruitListActivity list;
+
+    @Before
+    public void openFromTheHomeIcon() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView icons = main.findViewById(R.id.rv_main_features);
+        ServerRule.await(() -> ViewText.find(icons, "招聘") != null);
+        ViewText.tap(icons, "招聘");
+        list = Robolectric.buildActivity(RecruitListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> jobs() == 2);
+    }
+
+    private int jobs() {
+        return ((RecyclerView) list.findViewById(R.id.rv_recruit)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aKeywordNarrowsTheJobs() {
+        EditText box = list.findViewById(R.id.et_search);
+        box.setText("店长");
+        long typed = System.currentTimeMillis() + 400;
+        ServerRule.await(() -> System.currentTimeMillis() > typed);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ServerRule.await(() -> jobs() == 1);
+        assertEquals(Arrays.asList("门店店长"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
+    }
+
+    @Test
+    public void theCategoryFilterOpensRecruitCategoriesAndTheChoiceNarrowsTheJobs() {
+        list.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_service_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CategoryRecruitActivity categories = Robolectric.buildActivity(CategoryRecruitActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> ViewText.find(categories.findViewById(R.id.elv_category_child), "收银员") != null);
+        ViewText.tap(categories.findViewById(R.id.elv_category_child), "收银员");
+
+        assertTrue(categories.isFinishing());
+        ServerRule.await(() -> jobs() == 1);
+        assertEquals(Arrays.asList("周末收银兼职"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
+    }
+}
