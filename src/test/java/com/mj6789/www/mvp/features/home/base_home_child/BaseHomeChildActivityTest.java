@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,10 +60,11 @@ public class BaseHomeChildActivityTest {
         Accounts.loginWithPassword("13800138000", "123456");
         BaseHomeChildActivity forum = open("论坛");
         ServerRule.await(() -> rows(forum) == 3);
-        TextView follow = ViewText.find(forum.findViewById(R.id.rv_common_list), "关注");
-        follow.performClick();
-        ServerRule.await(() -> "已关注".contentEquals(follow.getText()));
-        follow.performClick();
-        ServerRule.await(() -> "关注".contentEquals(follow.getText()));
+        View rows = forum.findViewById(R.id.rv_common_list);
+        ServerRule.await(() -> Arrays.asList("关注", "关注", "已关注").equals(ViewText.texts(rows, R.id.tv_forum_focus)));
+        ViewText.find(rows, "关注").performClick();
+        ServerRule.await(() -> Arrays.asList("已关注", "关注", "已关注").equals(ViewText.texts(rows, R.id.tv_forum_focus)));
+        ViewText.find(rows, "已关注").performClick();
+        ServerRule.await(() -> Arrays.asList("关注", "关注", "已关注").equals(ViewText.texts(rows, R.id.tv_forum_focus)));
     }
 }

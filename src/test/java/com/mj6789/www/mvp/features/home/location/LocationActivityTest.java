@@ -34,7 +34,7 @@ public class LocationActivityTest {
         LocationActivity screen = Robolectric.buildActivity(LocationActivity.class).setup().get();
         ServerRule.await(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
         View picker = ((DialogFragment) screen.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
-        ServerRule.await(() -> ViewText.find(picker, "广州市") != null && ViewText.find(picker, "海淀区（北京市）") != null);
+        ServerRule.await(() -> ViewText.find(picker, "广州市") != null && ViewText.find(picker, "宝安区（深圳市）") != null);
         assertNotNull(ViewText.find(picker, "点击定位"));
 
         EditText box = (EditText) ViewText.find(picker, "");

@@ -107,9 +107,9 @@ public class SearchV2ActivityTest {
         search(screen, "搬家");
         search(screen, "奶茶");
         RecyclerView chips = screen.findViewById(R.id.rv_history_search);
-        assertEquals(Arrays.asList("奶茶", "搬家", "家政"), ViewText.texts(chips, R.id.tv_history_search_name));
+        ServerRule.await(() -> Arrays.asList("奶茶", "搬家", "家政").equals(ViewText.texts(chips, R.id.tv_history_search_name)));
 
         ViewText.tap(chips, "家政");
-        assertEquals(Arrays.asList("家政", "搬家", "奶茶"), ViewText.texts(chips, R.id.tv_history_search_name));
+        ServerRule.await(() -> Arrays.asList("家政", "搬家", "奶茶").equals(ViewText.texts(chips, R.id.tv_history_search_name)));
     }
 }
