@@ -22,6 +22,7 @@ import com.mj6789.www.interfaces.MainStartPublishChooseCallback;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.ui.dialog.MainStartDialogFragment;
 import com.mj6789.www.ui.views.AbsMainViewHolder;
+import com.mj6789.www.ui.views.MainHomeViewHolder;
 import com.mj6789.www.ui.views.MainMessageViewHolder;
 import com.mj6789.www.ui.views.MainPublishViewHolder;
 import com.mj6789.www.ui.widget.MyViewPager;
@@ -84,12 +85,13 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
      */
     private AbsMainViewHolder createViewHolder(int position, ViewGroup parent) {
         switch (position) {
+            case TAB_HOME:
+                return new MainHomeViewHolder(mContext, parent);
             case TAB_PUBLISH:
                 return new MainPublishViewHolder(mContext, parent);
             case TAB_MESSAGE:
                 return new MainMessageViewHolder(mContext, parent);
-            // TAB_HOME (MainHomeViewHolder) and TAB_MINE (MainMineViewHolder) join here with
-            // their areas.
+            // TAB_MINE (MainMineViewHolder) joins here with its area.
             default:
                 return null;
         }
