@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.mj6789.stub.server.StubServer;
 import com.mj6789.www.network.retrofit.RetrofitConfig;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -19,6 +22,12 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife lets one click through per main-looper turn and re-enables clicks from a task on
+        // that looper; a test that ends right after a click leaves the task on the looper Robolectric
+        // clears, and every later click of the run would be swallowed.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
         server = StubServer.start();
         System.setProperty(RetrofitConfig.SERVER_URL_PROPERTY, server.url());
     }
