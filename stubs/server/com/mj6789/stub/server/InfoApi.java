@@ -352,7 +352,8 @@ final class InfoApi {
 
     /**
      * myOffers / offerList OrderOfferIdReqBean: my quotes on the demand, or everyone else's; byCashSort 1
-     * cheapest first (2 dearest), byAddtimeSort 2 oldest first, else newest. count: the quoter's nth quote on it.
+     * cheapest first (2 dearest), byAddtimeSort 2 oldest first, else newest. count: the quoter's nth quote on it;
+     * dist: whole km from the demand.
      */
     private Object offers(Call call, boolean mine) {
         String uid = store.uid(call);
@@ -365,7 +366,7 @@ final class InfoApi {
                 String quoter = s(q, "userId");
                 out.add(obj("id", i(q, "id"), "nickname", store.nickname(quoter), "headurl", store.headurl(quoter), "addtime", s(q, "addtime"),
                         "cash", money(d(q, "cash")), "count", quotes.stream().filter(o -> s(o, "userId").equals(quoter) && s(o, "addtime").compareTo(s(q, "addtime")) <= 0).count(),
-                        "dist", round2(km(q, d(order, "latitude"), d(order, "longitude"))), "phone", s(q, "phone")));
+                        "dist", Math.round(km(q, d(order, "latitude"), d(order, "longitude"))), "phone", s(q, "phone")));
             }
         }
         int byCash = (int) call.num("byCashSort", 0), byTime = (int) call.num("byAddtimeSort", 0);

@@ -280,7 +280,10 @@ final class PublishApi {
 
     // ---- red bags, rewards
 
-    /** reciverRedbag {"infoId"}: takes the next share of the action's red bag, once per user; the amount. */
+    /** Envelope status of a red bag whose shares are all taken (the action and red-bag screens read it). */
+    static final int RED_BAG_GONE = 10003;
+
+    /** reciverRedbag {"infoId"}: takes the next share of the action's red bag, once per user; the amount (RED_BAG_GONE when none is left). */
     private Object openRedBag(Call call) {
         String uid = store.uid(call);
         JsonObject post = store.post((int) call.num("infoId", -1));
@@ -292,7 +295,7 @@ final class PublishApi {
             throw new Fail(FAIL, "您已领取过该红包");
         }
         if (shares.isEmpty()) {
-            throw new Fail(FAIL, "红包已被抢完");
+            throw new Fail(RED_BAG_GONE, "红包已被抢完");
         }
         double cash = shares.remove(0).getAsDouble();
         store.takes.add(obj("infoId", i(post, "id"), "userId", uid, "cash", cash, "addtime", Store.now()));

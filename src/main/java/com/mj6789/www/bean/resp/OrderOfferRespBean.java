@@ -1,7 +1,5 @@
 package com.mj6789.www.bean.resp;
 
-import java.math.BigDecimal;
-
 /**
  * 需求的一条报价
  */
@@ -12,7 +10,7 @@ public class OrderOfferRespBean {
     private String addtime;
     private String cash;
     private int count;
-    private BigDecimal dist;
+    private int dist;
     private String phone;
 
     public int getId() {
@@ -63,11 +61,11 @@ public class OrderOfferRespBean {
         this.count = count;
     }
 
-    public BigDecimal getDist() {
+    public int getDist() {
         return dist;
     }
 
-    public void setDist(BigDecimal dist) {
+    public void setDist(int dist) {
         this.dist = dist;
     }
 
