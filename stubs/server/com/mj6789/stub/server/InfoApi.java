@@ -351,9 +351,10 @@ final class InfoApi {
     }
 
     /**
-     * myOffers / offerList OrderOfferIdReqBean: my quotes on the demand, or everyone else's; byCashSort 1
-     * cheapest first (2 dearest), byAddtimeSort 2 oldest first, else newest. count: the quoter's nth quote on it;
-     * dist: whole km from the demand.
+     * myOffers / offerList OrderOfferIdReqBean: my quotes on the demand (newest first), or everyone else's,
+     * sorted as the demand screen asks (it always sends both fields): byAddtimeSort 1 newest first, 2 oldest
+     * first, else by price: byCashSort 1 cheapest first, 0 dearest first. count: the quoter's nth quote on
+     * it; dist: whole km from the demand.
      */
     private Object offers(Call call, boolean mine) {
         String uid = store.uid(call);
@@ -370,8 +371,8 @@ final class InfoApi {
             }
         }
         int byCash = (int) call.num("byCashSort", 0), byTime = (int) call.num("byAddtimeSort", 0);
-        out.sort(byCash != 0 ? Comparator.comparingDouble(q -> d(q, "cash") * (byCash == 2 ? -1 : 1))
-                : byTime == 2 ? Comparator.comparing(q -> s(q, "addtime")) : Store.newestFirst("addtime"));
+        out.sort(byTime == 2 ? Comparator.comparing(q -> s(q, "addtime")) : mine || byTime == 1 ? Store.newestFirst("addtime")
+                : Comparator.comparingDouble(q -> d(q, "cash") * (byCash == 1 ? 1 : -1)));
         return page(out, call);
     }
 

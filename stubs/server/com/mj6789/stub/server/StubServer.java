@@ -46,8 +46,8 @@ import java.util.Map;
  * bought), 13700137000 (10002, approved merchant, no pay password, 0 yuanbao) and 13600136000 (10003,
  * invited by 10001), all with password 123456; SMS code 246810 for any phone. Posts: forum 101, 102,
  * 103 (a house for sale, the rental kind); demands 201, 202; actions 301 (red bag, 5 shares) and 302;
- * merchants 401; quote 501 on 201; recruits 9001 (full time) and 9002 (part time). Seed image paths
- * "/files/x" are served here.
+ * merchants 401; quotes 501 (10002, 180) and 502 (10003, 150, older) on 201; recruits 9001 (full time) and
+ * 9002 (part time). Seed image paths "/files/x" are served here.
  */
 public final class StubServer {
 

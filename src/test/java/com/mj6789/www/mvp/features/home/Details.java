@@ -122,6 +122,18 @@ public final class Details {
         return false;
     }
 
+    /** Taps the list's row that shows the text, as a finger on the row does. */
+    public static void tapRow(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     private Details() {
     }
 }

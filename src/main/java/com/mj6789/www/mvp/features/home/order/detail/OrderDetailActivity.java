@@ -223,8 +223,8 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
                     // other value becomes 0.
                     mOrderOfferReqBean.setByCashSort(sortBy == 0 ? 1 : 0);
                 } else if (filterType == 7) {
-                    // 时间排序
-                    mOrderOfferReqBean.setByAddtimeSort(bean.getByAddtimeSort());
+                    // 时间排序: the time sort list writes its tag (1 近, 2 远) into orderTime
+                    mOrderOfferReqBean.setByAddtimeSort(Integer.parseInt(bean.getOrderTime()));
                 } else {
                     // Any tag other than 5 and 7 (here only 6) is sent as a time sort as well.
                     mOrderOfferReqBean.setByAddtimeSort(bean.getByAddtimeSort());
