@@ -38,6 +38,7 @@ public class MultiVideoPlayerActivity extends AbsActivity {
     private CommonAdapter<String> mAdapter;
     private MyLayoutManager       mLayoutManager;
     private View.OnClickListener  mOnClickListener;
+    private String                mVideoUrl;
 
     @Override
     protected int getLayoutId() {
@@ -168,9 +169,8 @@ public class MultiVideoPlayerActivity extends AbsActivity {
         };
         mRvVideo.setLayoutManager(mLayoutManager);
         // Two entries, so the pager has two pages.
-        mAdapter.setData(Arrays.asList(
-                "http://files.example/sample-video",
-                "http://files.example/sample-video"));
+        mVideoUrl = getIntent().getStringExtra("videoUrl");
+        mAdapter.setData(Arrays.asList(mVideoUrl, mVideoUrl));
         mRvVideo.setAdapter(mAdapter);
 
         // Page callbacks are mapped to child indexes of the RecyclerView, not to adapter
@@ -222,9 +222,8 @@ public class MultiVideoPlayerActivity extends AbsActivity {
      * 播放视频
      */
     private void playVideo(int index) {
-        // Always loads the fixed sample URL, whatever URL the row was bound to.
         PLVideoTextureView videoView = mRvVideo.getChildAt(index).findViewById(R.id.PLVideoTextureView_preview);
-        videoView.setVideoPath("http://files.example/sample-video");
+        videoView.setVideoPath(mVideoUrl);
         videoView.start();
     }
 

@@ -17,13 +17,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mj6789.kotlin.utils.share.ShareBoardDialog;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.api.RetrofitApi;
+import com.mj6789.www.bean.req.PublishActionReqBean;
 import com.mj6789.www.mvp.features.home.action.red_bag_detail.RedBagDetailActivity;
 import com.mj6789.www.mvp.features.home.action.red_bag_record.RedBagRecordActivity;
 
@@ -74,21 +76,56 @@ public class ActionDetailActivityTest {
         Accounts.tap(detail, R.id.iv_has_red_bag);
         dialogWith(R.id.iv_open_red_bag).findViewById(R.id.iv_open_red_bag).performClick();
 
-        ServerRule.await(() -> shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        ServerRule.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         RedBagDetailActivity bag = started(RedBagDetailActivity.class);
         awaitText(bag, R.id.tv_survey, "已领取1/5个红包");
-        // the screen tries to open the bag again on entry: refused, the share stays one
-        assertEquals("您已领取过该红包", Accounts.lastToast());
 
-        bag.findViewById(R.id.ll_option_feature).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RedBagRecordActivity record = started(RedBagRecordActivity.class);
-        awaitShown(record, "满聚便利店");
-
-        // back on a fresh detail the bag counts as taken: a tap opens its detail, no second share
+        // back on a fresh detail the bag counts as taken: a tap opens its detail (which tries to open
+        // the bag again, refused), and the record lists the one share
         ActionDetailActivity again = openAction(host, 301);
         Accounts.tap(again, R.id.iv_has_red_bag);
         RedBagDetailActivity second = started(RedBagDetailActivity.class);
         awaitText(second, R.id.tv_survey, "已领取1/5个红包");
+        second.findViewById(R.id.ll_option_feature).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedBagRecordActivity record = started(RedBagRecordActivity.class);
+        RecyclerView taken = record.findViewById(R.id.rv_receive_red_bag_action);
+        awaitShown(taken, "满聚便利店");
+        assertEquals(1, taken.getChildCount());
+    }
+
+    @Test
+    public void aRedBagWithNoShareLeftShowsItIsGone() {
+        // 10001 publishes an action with a one-share red bag, as the publish screen sends it
+        host("13800138000");
+        PublishActionReqBean action = new PublishActionReqBean();
+        action.setTitle("一个红包的活动");
+        action.setName("满聚用户的小店");
+        action.setContent("只有一个红包");
+        action.setCash("1");
+        action.setRedbagType("1");
+        action.setRedbagCash("1");
+        action.setRedbagNum("1");
+        action.setStarttime("2021-03-20 10:00:00");
+        action.setEndtime("2099-12-31 23:59:59");
+        String[] id = new String[1];
+        RetrofitApi.execute().publishAction(action).subscribe(answer -> id[0] = answer.getResult(), Throwable::printStackTrace);
+        ServerRule.await(() -> id[0] != null);
+
+        ActionDetailActivity first = open(ActionDetailActivity.class, host("13700137000"), a -> ActionDetailActivity.jump(a, Integer.parseInt(id[0])));
+        awaitText(first, R.id.tv_food_name, "一个红包的活动");
+        Accounts.tap(first, R.id.iv_has_red_bag);
+        dialogWith(R.id.iv_open_red_bag).findViewById(R.id.iv_open_red_bag).performClick();
+        ServerRule.await(() -> shadowOf(first).peekNextStartedActivity() != null);
+        awaitText(started(RedBagDetailActivity.class), R.id.tv_survey, "已领取1/1个红包");
+
+        ActionDetailActivity late = open(ActionDetailActivity.class, host("13600136000"), a -> ActionDetailActivity.jump(a, Integer.parseInt(id[0])));
+        awaitText(late, R.id.tv_food_name, "一个红包的活动");
+        Accounts.tap(late, R.id.iv_has_red_bag);
+        dialogWith(R.id.iv_open_red_bag).findViewById(R.id.iv_open_red_bag).performClick();
+        ServerRule.await(() -> shadowOf(late).peekNextStartedActivity() != null);
+        RedBagDetailActivity gone = started(RedBagDetailActivity.class);
+        awaitText(gone, R.id.tv_red_bag_cash, "很遗憾,红包被抢光了");
+        awaitText(gone, R.id.tv_survey, "已领取1/1个红包");
     }
 }

@@ -5,6 +5,7 @@ import static com.mj6789.www.mvp.features.home.Details.awaitText;
 import static com.mj6789.www.mvp.features.home.Details.dialogWith;
 import static com.mj6789.www.mvp.features.home.Details.host;
 import static com.mj6789.www.mvp.features.home.Details.open;
+import static com.mj6789.www.mvp.features.home.Details.shows;
 import static com.mj6789.www.mvp.features.home.Details.started;
 import static com.mj6789.www.mvp.features.home.Details.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -71,7 +72,7 @@ public class MerchantsDetailActivityTest {
 
     private static boolean dialogWithShows(String text) {
         try {
-            return com.mj6789.www.mvp.features.home.Details.shows(dialogWith(R.id.btn_confirm).getWindow().getDecorView(), text);
+            return shows(dialogWith(R.id.btn_confirm).getWindow().getDecorView(), text);
         } catch (AssertionError notYet) {
             return false;
         }
