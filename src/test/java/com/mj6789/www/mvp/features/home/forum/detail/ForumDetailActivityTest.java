@@ -103,23 +103,33 @@ public class ForumDetailActivityTest {
     }
 
     @Test
-    public void theFavouriteTogglesAndTheMineCollectionListsIt() {
+    public void theFavouriteFollowAndLikeToggleAndTheMineCollectionListsTheFavourite() {
         Activity host = host("13800138000");
         ForumDetailActivity detail = openPost(host);
         CheckBox collect = detail.findViewById(R.id.cb_collect);
         tapPressed(collect);
-        ServerRule.await(() -> "收藏成功".equals(lastToastOrNull()) || collect.isChecked());
-        ServerRule.await(collect::isChecked);
-
+        Accounts.tap(detail, R.id.tv_focus);
+        awaitText(detail, R.id.tv_focus, "已关注");
+        assertTrue(collect.isChecked());
         MyCollectionActivity.jump(host, 0);
         awaitShown(started(MyCollectionActivity.class), "南山哪里有好吃的早茶？");
 
         tapPressed(collect);
-        ServerRule.await(() -> !collect.isChecked());
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_list);
+        likes(comments, "早上七点开门").performClick();
+        ServerRule.await(() -> likes(comments, "早上七点开门") != null && likes(comments, "早上七点开门").getText().toString().equals(" 1"));
+        // the server's answer to the second tap said the favourite is gone, so the box stays clear
+        assertFalse(collect.isChecked());
     }
 
-    private static String lastToastOrNull() {
-        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    /** The like box of the comment row that shows the text, null while no row shows it. */
+    private static CheckBox likes(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i).findViewById(R.id.cb_thumbs_up);
+            }
+        }
+        return null;
     }
 
     /** A finger's tap: the box is pressed while it toggles. */
