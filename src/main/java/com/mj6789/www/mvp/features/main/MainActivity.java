@@ -19,6 +19,7 @@ import com.mj6789.www.interfaces.MainStartPublishChooseCallback;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.ui.dialog.MainStartDialogFragment;
 import com.mj6789.www.ui.views.AbsMainViewHolder;
+import com.mj6789.www.ui.views.MainMineViewHolder;
 import com.mj6789.www.ui.views.MainPublishViewHolder;
 import com.mj6789.www.ui.widget.MyViewPager;
 import com.mj6789.www.ui.widget.TabButtonGroup;
@@ -81,6 +82,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
         switch (position) {
             case TAB_PUBLISH:
                 return new MainPublishViewHolder(mContext, parent);
+            case TAB_MINE:
+                return new MainMineViewHolder(mContext, parent);
             // TAB_HOME (MainHomeViewHolder), TAB_MESSAGE (MainMessageViewHolder) and TAB_MINE
             // (MainMineViewHolder) join here with their areas.
             default:
