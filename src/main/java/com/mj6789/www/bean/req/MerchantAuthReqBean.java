@@ -12,6 +12,12 @@ public class MerchantAuthReqBean {
     private String address;
     private double latitude;
     private double longitude;
+    /**
+     * The business licence picture's URL (read back as MerchantAuthRespBean.getLicenceNum)
+     */
+    private String licenceNum;
+    private String other;
+    private String otherpic;
 
     public String getMchName() {
         return mchName;
@@ -75,5 +81,17 @@ public class MerchantAuthReqBean {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
+    }
+
+    public void setLicenceNum(String licenceNum) {
+        this.licenceNum = licenceNum;
+    }
+
+    public void setOther(String other) {
+        this.other = other;
+    }
+
+    public void setOtherpic(String otherpic) {
+        this.otherpic = otherpic;
     }
 }

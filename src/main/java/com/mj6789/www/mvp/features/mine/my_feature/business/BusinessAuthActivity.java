@@ -288,8 +288,8 @@ public class BusinessAuthActivity extends BaseMvpActivity<BusinessAuthPresenter>
 
     /**
      * Stops at the first failing check with a toast. The order is merchant name, real name, ID
-     * number, front picture, back picture, then detailed address. Licence pictures and the supply
-     * licence text are neither checked nor set here.
+     * number, front picture, back picture, then detailed address. The licence pictures and the
+     * supply licence text are not checked; they go along as they are, empty or not.
      */
     @Override
     public void checkRequired() {
@@ -338,6 +338,9 @@ public class BusinessAuthActivity extends BaseMvpActivity<BusinessAuthPresenter>
         mMerchantAuthReqBean.setAddress(aMapLocationPoiBean.getTitle());
         mMerchantAuthReqBean.setLatitude(aMapLocationPoiBean.getLatLonPoint().getLatitude());
         mMerchantAuthReqBean.setLongitude(aMapLocationPoiBean.getLatLonPoint().getLongitude());
+        mMerchantAuthReqBean.setLicenceNum(mBusinessLicenceUrl);
+        mMerchantAuthReqBean.setOtherpic(mOtherPicUrl);
+        mMerchantAuthReqBean.setOther(etSupplyLicense.getText().toString().trim());
         mPresenter.doMerchantAuth(mMerchantAuthReqBean);
     }
 
