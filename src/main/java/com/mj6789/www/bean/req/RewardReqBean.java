@@ -5,6 +5,10 @@ public class RewardReqBean {
     private double reward;
     private String paypwd;
     private int infoId;
+    /**
+     * Whom a reward with no post (infoId 0, from a person's page) goes to
+     */
+    private String userId;
 
     /**
      * The only constructor, so reward, paypwd and infoId must all be supplied at creation.
@@ -37,5 +41,9 @@ public class RewardReqBean {
 
     public void setInfoId(int infoId) {
         this.infoId = infoId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

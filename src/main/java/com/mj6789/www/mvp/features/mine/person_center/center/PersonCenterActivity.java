@@ -237,6 +237,7 @@ public class PersonCenterActivity extends BaseMvpActivity<PersonCenterPresenter>
         if (validResult) {
             // The password sent here is the one the server just accepted.
             mRewardReqBean = new RewardReqBean(rewardAmount, payPsd, 0);
+            mRewardReqBean.setUserId(mUserId);
             mPresenter.reward(mRewardReqBean);
         } else {
             ToastUtil.show("支付密码错误");
