@@ -1,0 +1,111 @@
+package com.mj6789.www.mvp.features.mine.person_center.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mj6789.www.Accounts;
+import com.mj6789.www.R;
+import com.mj6789.www.ServerRule;
+import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.mvp.features.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Seed user 13800138000 (100 yuanbao, pay password 123456) on the page of the merchant 10002. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonCenterActivityTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void logIn() {
+        AppConfig.getInstance().logout();
+        ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens the login opened
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static PersonCenterActivity open(String userId) {
+        PersonCenterActivity.jump(Robolectric.buildActivity(Activity.class).setup().get(), userId);
+        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class, intent).setup().get();
+        ServerRule.await(() -> !text(page, R.id.tv_nickname).isEmpty());
+        return page;
+    }
+
+    /** Taps the key showing {@code label} on the pay-password pad. */
+    private static boolean press(View view, String label) {
+        if (view instanceof TextView && view.hasOnClickListeners() && ((TextView) view).getText().toString().equals(label)) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (press(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aPersonsPageShowsTheProfileAndPostsAndTheFollowButtonToggles() {
+        PersonCenterActivity page = open("10002");
+        assertEquals("满聚商家", text(page, R.id.tv_nickname));
+        assertEquals("个人简介:满聚便利店店主", text(page, R.id.tv_person_brief));
+        assertEquals("广东省深圳市南山区", text(page, R.id.dtv_address));
+        RecyclerView posts = page.findViewById(R.id.rv_forum_list);
+        assertEquals(1, posts.getAdapter().getItemCount());
+        // the seed has 10001 following 10002
+        assertEquals("√ 已关注", text(page, R.id.tv_follow));
+
+        Accounts.tap(page, R.id.tv_follow);
+        ServerRule.await(() -> text(page, R.id.tv_follow).equals("+ 关注"));
+        assertEquals("取消关注成功", Accounts.lastToast());
+        Accounts.tap(page, R.id.tv_follow);
+        ServerRule.await(() -> text(page, R.id.tv_follow).equals("√ 已关注"));
+    }
+
+    @Test
+    public void aRewardWithThePayPasswordComesOffTheBalance() {
+        PersonCenterActivity page = open("10002");
+        Accounts.tap(page, R.id.fl_reward);
+        Dialog amount = ShadowDialog.getLatestDialog();
+        assertEquals("满聚商家", ((TextView) amount.findViewById(R.id.tv_reward_person)).getText().toString());
+        ((TextView) amount.findViewById(R.id.et_input_reward_amount)).setText("5");
+        amount.findViewById(R.id.tv_confirm_reward).performClick();
+
+        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : "123456".toCharArray()) {
+            press(pad, String.valueOf(digit));
+        }
+        ServerRule.await(() -> "打赏成功".equals(Accounts.lastToast()));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE)).setup().get();
+        ServerRule.await(() -> text(main, R.id.tv_yb).equals("95"));
+    }
+}
