@@ -5,16 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.viewpager.widget.ViewPager;
 
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.mine.person_center.grade_description.GradeDescriptionActivity;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,14 +34,10 @@ public class MerchantDetailActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         MerchantDetailActivity.jump(Robolectric.buildActivity(Activity.class).setup().get(), "10002");
         MerchantDetailActivity detail = Robolectric.buildActivity(MerchantDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ViewPager pager = detail.findViewById(R.id.vp_grade_desc);
-        RecyclerView actions = pager.getChildAt(0).findViewById(R.id.rv_list);
-        ServerRule.await(() -> actions.getAdapter().getItemCount() == 2);
-
-        pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView joins = pager.getChildAt(1).findViewById(R.id.rv_list);
-        ServerRule.await(() -> joins.getAdapter().getItemCount() == 1);
+        List<Fragment> tabs = detail.getSupportFragmentManager().getFragments();
+        RecyclerView actions = tabs.get(0).requireView().findViewById(R.id.rv_list);
+        RecyclerView joins = tabs.get(1).requireView().findViewById(R.id.rv_list);
+        ServerRule.await(() -> actions.getAdapter().getItemCount() == 2 && joins.getAdapter().getItemCount() == 1);
         joins.measure(0, 0);
         joins.layout(0, 0, 1000, 1000);
         assertEquals("满聚奶茶加盟", ((TextView) joins.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -49,9 +46,10 @@ public class MerchantDetailActivityTest {
     @Test
     public void theGradeDescriptionShowsItsTwoTabs() {
         GradeDescriptionActivity grades = Robolectric.buildActivity(GradeDescriptionActivity.class).setup().get();
-        ViewPager pager = grades.findViewById(R.id.vp_grade_desc);
-        assertEquals(2, pager.getAdapter().getCount());
-        assertEquals("元宝", ((TextView) pager.getChildAt(0).findViewById(R.id.tv_type_name)).getText().toString());
-        assertEquals(5, ((RecyclerView) pager.getChildAt(0).findViewById(R.id.rv_grade_desc)).getAdapter().getItemCount());
+        List<Fragment> tabs = grades.getSupportFragmentManager().getFragments();
+        assertEquals(2, tabs.size());
+        assertEquals("元宝", ((TextView) tabs.get(0).requireView().findViewById(R.id.tv_type_name)).getText().toString());
+        assertEquals("帖子", ((TextView) tabs.get(1).requireView().findViewById(R.id.tv_type_name)).getText().toString());
+        assertEquals(5, ((RecyclerView) tabs.get(0).requireView().findViewById(R.id.rv_grade_desc)).getAdapter().getItemCount());
     }
 }
