@@ -107,4 +107,15 @@ public class BusinessAuthActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_pic_preview) != null);
     }
+
+    @Test
+    public void anIdNumberWithAWrongCheckDigitIsRefused() {
+        BusinessAuthActivity auth = Robolectric.buildActivity(BusinessAuthActivity.class).setup().get();
+        Accounts.type(auth, R.id.et_goods_name, "小王水果店");
+        Accounts.type(auth, R.id.et_name, "王小明");
+        Accounts.type(auth, R.id.et_identity, "440305199001011231");
+        Accounts.tap(auth, R.id.tv_confirm_submit);
+        assertEquals("身份证号码不正确", Accounts.lastToast());
+        assertFalse(auth.isFinishing());
+    }
 }

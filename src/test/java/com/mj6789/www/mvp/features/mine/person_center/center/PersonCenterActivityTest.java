@@ -90,22 +90,37 @@ public class PersonCenterActivityTest {
         ServerRule.await(() -> text(page, R.id.tv_follow).equals("√ 已关注"));
     }
 
+    /** Asks to reward {@code amount} on the page and types {@code password} on the pay-password pad. */
+    private static void reward(PersonCenterActivity page, String amount, String password) {
+        Accounts.tap(page, R.id.fl_reward);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("满聚商家", ((TextView) dialog.findViewById(R.id.tv_reward_person)).getText().toString());
+        ((TextView) dialog.findViewById(R.id.et_input_reward_amount)).setText(amount);
+        dialog.findViewById(R.id.tv_confirm_reward).performClick();
+        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : password.toCharArray()) {
+            press(pad, String.valueOf(digit));
+        }
+    }
+
     @Test
     public void aRewardWithThePayPasswordComesOffTheBalance() {
         PersonCenterActivity page = open("10002");
-        Accounts.tap(page, R.id.fl_reward);
-        Dialog amount = ShadowDialog.getLatestDialog();
-        assertEquals("满聚商家", ((TextView) amount.findViewById(R.id.tv_reward_person)).getText().toString());
-        ((TextView) amount.findViewById(R.id.et_input_reward_amount)).setText("5");
-        amount.findViewById(R.id.tv_confirm_reward).performClick();
-
-        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char digit : "123456".toCharArray()) {
-            press(pad, String.valueOf(digit));
-        }
+        reward(page, "5", "123456");
         ServerRule.await(() -> "打赏成功".equals(Accounts.lastToast()));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE)).setup().get();
         ServerRule.await(() -> text(main, R.id.tv_yb).equals("95"));
+    }
+
+    @Test
+    public void aWrongPayPasswordRewardsNothing() {
+        PersonCenterActivity page = open("10002");
+        reward(page, "5", "654321");
+        ServerRule.await(() -> Accounts.lastToast().startsWith("支付密码错误"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE)).setup().get();
+        ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
+        assertEquals("100", text(main, R.id.tv_yb));
     }
 }

@@ -1,6 +1,7 @@
 package com.mj6789.www.mvp.features.mine.person_center.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +144,19 @@ public class EditPersonalInfoActivityTest {
         assertEquals("浙江省杭州市西湖区", AppConfig.getInstance().getUserInfo().getAddress());
         assertTrue(AppConfig.getInstance().getUserInfo().getHeadUrl().endsWith(".png"));
         assertTrue(!AppConfig.getInstance().getUserInfo().getHeadUrl().contains("avatar1"));
+    }
+
+    @Test
+    public void savingNeedsABriefAndAsksFirst() {
+        EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
+        Accounts.type(edit, R.id.et_person_brief, "  ");
+        Accounts.tap(edit, R.id.ll_option_feature);
+        assertEquals("请输入个人简介", Accounts.lastToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        Accounts.type(edit, R.id.et_person_brief, "爱生活");
+        Accounts.tap(edit, R.id.ll_option_feature);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertFalse(edit.isFinishing());
     }
 }
