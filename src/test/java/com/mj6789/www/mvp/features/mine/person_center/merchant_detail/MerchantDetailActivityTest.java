@@ -13,10 +13,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.mine.person_center.grade_description.GradeDescriptionActivity;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MerchantDetailActivityTest {
     @Rule
     public final ServerRule server = new ServerRule();
+
+    @Before
+    public void loggedOut() {
+        // a session an earlier test left behind is one this test's server never issued
+        AppConfig.getInstance().logout();
+    }
 
     @Test
     public void theMerchantsActionsAndJoinsShowInTheirTabs() {

@@ -21,6 +21,7 @@ import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.WallpaperManagerShadow;
+import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.database.daocontract.UpdateAppContract;
 import com.mj6789.www.database.helper.DBApi;
 import com.mj6789.www.mvp.features.mine.tech_service.about.licence_info.LicenceInfoActivity;
@@ -52,6 +53,7 @@ public class AboutMineActivityTest {
 
     @Before
     public void noStoredVersion() {
+        AppConfig.getInstance().logout();
         DBApi.getInstance().getContract(UpdateAppContract.class).deleteAll();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
