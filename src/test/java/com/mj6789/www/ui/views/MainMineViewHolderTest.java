@@ -17,6 +17,7 @@ import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.mvp.features.common.error.TokenFailTipActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.exchange_account.ExchangeAccountActivity;
@@ -54,16 +55,20 @@ public class MainMineViewHolderTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
-    public void logIn() {
+    public void loggedOut() {
         AppConfig.getInstance().logout();
+    }
+
+    private void logIn() {
         ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the screens the login opened
         }
     }
 
-    /** The main screen with its mine tab tapped, once the user's info arrived. */
-    private static MainActivity mineTab() {
+    /** Seed user 13800138000 logged in, the main screen with its mine tab tapped, once the user's info arrived. */
+    private MainActivity mineTab() {
+        logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
@@ -106,5 +111,17 @@ public class MainMineViewHolderTest {
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(AppConfig.getInstance().hasLogin());
+    }
+
+    @Test
+    public void loggedOutTheTabShowsNoUserAndItsScreensLeadToTheReLoginTip() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
+        assertEquals("未登录", text(main, R.id.tv_nickname));
+
+        main.findViewById(R.id.tv_shrz).performClick();
+        Robolectric.buildActivity(BusinessAuthActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(TokenFailTipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
