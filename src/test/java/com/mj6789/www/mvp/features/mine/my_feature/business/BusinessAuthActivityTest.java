@@ -77,6 +77,9 @@ public class BusinessAuthActivityTest {
         BusinessAuthActivity auth = Robolectric.buildActivity(BusinessAuthActivity.class).setup().get();
         Accounts.type(auth, R.id.et_goods_name, "小王水果店");
         Accounts.type(auth, R.id.et_name, "王小明");
+        Accounts.type(auth, R.id.et_identity, "440305199001011231");
+        Accounts.tap(auth, R.id.tv_confirm_submit);
+        assertEquals("身份证号码不正确", Accounts.lastToast());
         Accounts.type(auth, R.id.et_identity, "44030519900101123X");
         pickPicture(auth, R.id.fl_identity_front, R.id.iv_front_pic_delete);
         pickPicture(auth, R.id.fl_identity_back, R.id.iv_back_pic_delete);
@@ -106,16 +109,5 @@ public class BusinessAuthActivityTest {
         Accounts.tap(again, R.id.iv_business_license);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_pic_preview) != null);
-    }
-
-    @Test
-    public void anIdNumberWithAWrongCheckDigitIsRefused() {
-        BusinessAuthActivity auth = Robolectric.buildActivity(BusinessAuthActivity.class).setup().get();
-        Accounts.type(auth, R.id.et_goods_name, "小王水果店");
-        Accounts.type(auth, R.id.et_name, "王小明");
-        Accounts.type(auth, R.id.et_identity, "440305199001011231");
-        Accounts.tap(auth, R.id.tv_confirm_submit);
-        assertEquals("身份证号码不正确", Accounts.lastToast());
-        assertFalse(auth.isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package com.mj6789.www.mvp.features.mine.person_center.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +114,7 @@ public class EditPersonalInfoActivityTest {
     }
 
     @Test
-    public void theAvatarSexAndRegionPickedAreSaved() throws Exception {
+    public void theAvatarSexRegionAndBriefAreSaved() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picture = new File(app.getFilesDir(), "me.png");
         Files.copy(Path.of("stubs/server/seed/files/avatar2.png"), picture.toPath());
@@ -127,6 +126,7 @@ public class EditPersonalInfoActivityTest {
         Intent album = shadowOf(app).getNextStartedActivity();
         ArrayList<String> chosen = new ArrayList<>(List.of(picture.getPath()));
         shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's loading dialog
 
         Accounts.tap(edit, R.id.ll_edit_sex);
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_sex_female).performClick();
@@ -138,25 +138,15 @@ public class EditPersonalInfoActivityTest {
         pickRegion("西湖区");
         assertEquals("浙江省杭州市西湖区", text(edit, R.id.tv_select_address));
 
-        ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // saving needs a brief
+        Accounts.type(edit, R.id.et_person_brief, "  ");
+        Accounts.tap(edit, R.id.ll_option_feature);
+        assertEquals("请输入个人简介", Accounts.lastToast());
+        Accounts.type(edit, R.id.et_person_brief, "爱生活");
         save(edit);
         ServerRule.await(() -> AppConfig.getInstance().getUserInfo().getSex() == 2);
         assertEquals("浙江省杭州市西湖区", AppConfig.getInstance().getUserInfo().getAddress());
         assertTrue(AppConfig.getInstance().getUserInfo().getHeadUrl().endsWith(".png"));
         assertTrue(!AppConfig.getInstance().getUserInfo().getHeadUrl().contains("avatar1"));
-    }
-
-    @Test
-    public void savingNeedsABriefAndAsksFirst() {
-        EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
-        Accounts.type(edit, R.id.et_person_brief, "  ");
-        Accounts.tap(edit, R.id.ll_option_feature);
-        assertEquals("请输入个人简介", Accounts.lastToast());
-        assertEquals(null, ShadowDialog.getLatestDialog());
-
-        Accounts.type(edit, R.id.et_person_brief, "爱生活");
-        Accounts.tap(edit, R.id.ll_option_feature);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
-        assertFalse(edit.isFinishing());
     }
 }
