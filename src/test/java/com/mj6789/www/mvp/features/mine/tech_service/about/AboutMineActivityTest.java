@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,7 +77,7 @@ public class AboutMineActivityTest {
 
         root.findViewById(R.id.tv_update_now).performClick();
         ServerRule.await(() -> text(root, R.id.tv_update_now).equals("下载成功，立即安装"));
-        File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "app_manju_release.apk");
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app_manju_release.apk");
         try (ZipFile zip = new ZipFile(apk)) {
             assertTrue(new String(zip.getInputStream(zip.getEntry("assets/version.txt")).readAllBytes(), StandardCharsets.UTF_8).contains("4.3.0"));
         }

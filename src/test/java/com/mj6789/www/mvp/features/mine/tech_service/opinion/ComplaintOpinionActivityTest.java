@@ -1,7 +1,6 @@
 package com.mj6789.www.mvp.features.mine.tech_service.opinion;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;

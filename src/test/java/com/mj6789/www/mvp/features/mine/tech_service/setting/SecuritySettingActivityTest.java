@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -47,7 +48,7 @@ public class SecuritySettingActivityTest {
     @Test
     public void theSwitchesKeepTheirSettingsAndNotificationsOffStopsPush() {
         SecuritySettingActivity settings = Robolectric.buildActivity(SecuritySettingActivity.class).setup().get();
-        assertEquals("136****6000", ((android.widget.TextView) settings.findViewById(R.id.ctv_reset_phone_binding).findViewById(R.id.tv_select_default)).getText().toString());
+        assertEquals("136****6000", ((TextView) settings.findViewById(R.id.ctv_reset_phone_binding).findViewById(R.id.tv_select_default)).getText().toString());
         CompoundButton sound = settings.findViewById(R.id.sc_sound_alert);
         CompoundButton notifications = settings.findViewById(R.id.sc_notification_enable);
         boolean soundWas = sound.isChecked();
