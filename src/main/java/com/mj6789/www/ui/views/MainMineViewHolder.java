@@ -56,6 +56,8 @@ import com.mj6789.www.utils.status_bar.StatusBarUtil;
 
 import java.util.Collections;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -75,6 +77,10 @@ public class MainMineViewHolder extends AbsMainViewHolder {
     private TextView tvChangeAccount;
 
     private UserInfoRespBean mUserInfo;
+    /**
+     * Made in init(), which the base constructor runs before this class's field initializers.
+     */
+    private CompositeDisposable mDisposables;
     private boolean hasLoad;
     private String mAvatarUrl;
 
@@ -166,17 +172,18 @@ public class MainMineViewHolder extends AbsMainViewHolder {
         tvDzzp.setOnClickListener(this::onViewClicked);
 
         // Each payment event reloads user info. The error handler does nothing.
-        RxBusApi.getInstance()
+        mDisposables = new CompositeDisposable();
+        mDisposables.add(RxBusApi.getInstance()
                 .toObservable(PaymentBus.class)
                 .subscribe(paymentBus -> loadUserInfo(),
-                        (e)->{});
+                        (e)->{}));
 
         // logoutJPush sends this event after a successful logout, so this subscription reloads
         // too.
-        RxBusApi.getInstance()
+        mDisposables.add(RxBusApi.getInstance()
                 .toObservable(MainMineBus.class)
                 .subscribe(mainMineBus -> loadUserInfo(),
-                        (throwable)->{});
+                        (throwable)->{}));
     }
 
     @Override
@@ -199,6 +206,12 @@ public class MainMineViewHolder extends AbsMainViewHolder {
 
             @Override
             public void onPause() {
+            }
+
+            @Override
+            public void onDestroy() {
+                // The bus outlives the main screen; a page of a closed one reloads nothing.
+                mDisposables.clear();
             }
         };
 

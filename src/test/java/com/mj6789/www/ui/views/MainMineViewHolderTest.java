@@ -38,12 +38,14 @@ import com.mj6789.www.mvp.features.mine.tech_service.customer.CustomerServiceAct
 import com.mj6789.www.mvp.features.mine.tech_service.opinion.ComplaintOpinionActivity;
 import com.mj6789.www.mvp.features.mine.tech_service.setting.SecuritySettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's mine tab: the logged-in user's header, the shortcuts, change account and log out. */
@@ -53,6 +55,21 @@ public class MainMineViewHolderTest {
     public final ServerRule server = new ServerRule();
 
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    /** The main screen the test opens; closed after the test, so its mine page stops listening to the bus. */
+    private ActivityController<MainActivity> mainScreen;
+
+    private MainActivity main(Intent intent) {
+        mainScreen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return mainScreen.get();
+    }
+
+    @After
+    public void closeMain() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
 
     @Before
     public void loggedOut() {
@@ -69,7 +86,7 @@ public class MainMineViewHolderTest {
     /** Seed user 13800138000 logged in, the main screen with its mine tab tapped, once the user's info arrived. */
     private MainActivity mineTab() {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main(new Intent(app, MainActivity.class));
         ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
         return main;
@@ -115,7 +132,7 @@ public class MainMineViewHolderTest {
 
     @Test
     public void loggedOutTheTabShowsNoUserAndItsScreensLeadToTheReLoginTip() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main(new Intent(app, MainActivity.class));
         ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
         assertEquals("未登录", text(main, R.id.tv_nickname));
 

@@ -65,5 +65,7 @@ public class MainActivityTest {
 
         controller.newIntent(jumpIntent(MainActivity.TAB_MINE));
         assertEquals(MainActivity.TAB_MINE, pager.getCurrentItem());
+        // closed, so the mine page it made stops listening to the app's event bus
+        controller.pause().stop().destroy();
     }
 }

@@ -20,12 +20,14 @@ import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Seed user 13800138000 (100 yuanbao, pay password 123456) on the page of the merchant 10002. */
@@ -35,6 +37,21 @@ public class PersonCenterActivityTest {
     public final ServerRule server = new ServerRule();
 
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    /** The main screen the test opens; closed after the test, so its mine page stops listening to the bus. */
+    private ActivityController<MainActivity> mainScreen;
+
+    private MainActivity main(Intent intent) {
+        mainScreen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return mainScreen.get();
+    }
+
+    @After
+    public void closeMain() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
 
     @Before
     public void logIn() {
@@ -109,7 +126,7 @@ public class PersonCenterActivityTest {
         reward(page, "5", "123456");
         ServerRule.await(() -> "打赏成功".equals(Accounts.lastToast()));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE)).setup().get();
+        MainActivity main = main(new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE));
         ServerRule.await(() -> text(main, R.id.tv_yb).equals("95"));
     }
 
@@ -119,7 +136,7 @@ public class PersonCenterActivityTest {
         reward(page, "5", "654321");
         ServerRule.await(() -> Accounts.lastToast().startsWith("支付密码错误"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE)).setup().get();
+        MainActivity main = main(new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE));
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
         assertEquals("100", text(main, R.id.tv_yb));
     }

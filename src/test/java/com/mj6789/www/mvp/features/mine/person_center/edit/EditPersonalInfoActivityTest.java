@@ -29,12 +29,14 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Editing one's profile (seed user 13800138000) and seeing it in the mine tab. */
@@ -44,6 +46,21 @@ public class EditPersonalInfoActivityTest {
     public final ServerRule server = new ServerRule();
 
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    /** The main screen the test opens; closed after the test, so its mine page stops listening to the bus. */
+    private ActivityController<MainActivity> mainScreen;
+
+    private MainActivity main(Intent intent) {
+        mainScreen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return mainScreen.get();
+    }
+
+    @After
+    public void closeMain() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
 
     @Before
     public void logIn() {
@@ -74,7 +91,7 @@ public class EditPersonalInfoActivityTest {
 
     @Test
     public void aNicknameEditedShowsInTheMineHeader() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main(new Intent(app, MainActivity.class));
         ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
         main.findViewById(R.id.iv_edit).performClick();
@@ -117,7 +134,7 @@ public class EditPersonalInfoActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picture = new File(app.getFilesDir(), "me.png");
         Files.copy(Path.of("stubs/server/seed/files/avatar2.png"), picture.toPath());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE)).setup().get();
+        MainActivity main = main(new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE));
         EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
 
         Accounts.tap(edit, R.id.ll_edit_head);
