@@ -24,6 +24,7 @@ import com.mj6789.www.ui.dialog.MainStartDialogFragment;
 import com.mj6789.www.ui.views.AbsMainViewHolder;
 import com.mj6789.www.ui.views.MainHomeViewHolder;
 import com.mj6789.www.ui.views.MainMessageViewHolder;
+import com.mj6789.www.ui.views.MainMineViewHolder;
 import com.mj6789.www.ui.views.MainPublishViewHolder;
 import com.mj6789.www.ui.widget.MyViewPager;
 import com.mj6789.www.ui.widget.TabButtonGroup;
@@ -91,7 +92,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
                 return new MainPublishViewHolder(mContext, parent);
             case TAB_MESSAGE:
                 return new MainMessageViewHolder(mContext, parent);
-            // TAB_MINE (MainMineViewHolder) joins here with its area.
+            case TAB_MINE:
+                return new MainMineViewHolder(mContext, parent);
             default:
                 return null;
         }
