@@ -452,8 +452,9 @@ final class UserApi {
                 "createTime", s(u, "createTime"), "direct", direct);
     }
 
+    /** startTime/endTime as days "yyyy-MM-dd" or "yyyy.MM.dd" (ShareRegisterActivity sends both forms). */
     private static boolean inRange(Call call, String time) {
-        String from = call.opt("startTime"), to = call.opt("endTime");
+        String from = call.opt("startTime").replace('.', '-'), to = call.opt("endTime").replace('.', '-');
         return (from.isEmpty() || time.compareTo(from) >= 0) && (to.isEmpty() || time.substring(0, Math.min(time.length(), to.length())).compareTo(to) <= 0);
     }
 
