@@ -1,0 +1,87 @@
+package com.mj6789.www.mvp.features.mine.my_feature.made;
+
+import static com.mj6789.www.mvp.features.mine.Mine.confirm;
+import static com.mj6789.www.mvp.features.mine.Mine.press;
+import static com.mj6789.www.mvp.features.mine.Mine.row;
+import static com.mj6789.www.mvp.features.mine.Mine.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mj6789.www.Accounts;
+import com.mj6789.www.R;
+import com.mj6789.www.ServerRule;
+import com.mj6789.www.mvp.features.home.order.detail.OrderDetailActivity;
+import com.mj6789.www.mvp.features.home.recruit.detail.RecruitDetailActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
+import com.mj6789.www.mvp.features.mine.my_feature.made.recruit.MadeRecruitActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Custom subscriptions: a region (and categories) chosen here, and the posts or recruits that match them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MadeMessageActivityTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    /** Picks 广东省 深圳市 南山区 in the region dialog the screen opens, and confirms. */
+    private static void chooseNanshan(Activity screen) {
+        tap(screen.findViewById(R.id.tv_choose_areas));
+        Dialog areas = ShadowDialog.getLatestDialog();
+        tap(row(areas.findViewById(R.id.rv_province), R.id.tv_simple, "广东省"));
+        tap(row(areas.findViewById(R.id.rv_city), R.id.tv_simple, "深圳市"));
+        tap(row(areas.findViewById(R.id.rv_district), R.id.tv_simple, "南山区"));
+        tap(areas.findViewById(R.id.tv_confirm));
+        row(screen.findViewById(R.id.rv_areas), R.id.tv_location_name, "广东省深圳市南山区");
+    }
+
+    @Test
+    public void aRegionSubscribedListsTheDemandsPostedThereWhichOpenAndAreUnsubscribed() {
+        Mine.login("13600136000");
+        chooseNanshan(Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump));
+
+        MadeMessageActivity made = Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump);
+        tap(row(made.findViewById(R.id.rv_made_msg), R.id.tv_title_name, "三室两厅全屋保洁，周六上午，需自带工具。"));
+        assertEquals(201, Mine.started(OrderDetailActivity.class).getIntExtra("orderId", 0));
+
+        RecyclerView areas = made.findViewById(R.id.rv_areas);
+        tap(row(areas, R.id.tv_location_name, "广东省深圳市南山区"));
+        assertEquals("删除成功", Accounts.lastToast());
+        ServerRule.await(() -> areas.getChildCount() == 0);
+    }
+
+    @Test
+    public void subscribedCategoriesAreCheckedAndDeletedInEditMode() {
+        Mine.login("13800138000");
+        MadeMessageActivity made = Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump);
+        RecyclerView categories = made.findViewById(R.id.rv_multi_category);
+        tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.iv_edit));
+
+        RecyclerView cleaning = row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.rv_two_cat);
+        press(row(cleaning, R.id.tv_two_cat_name, "保洁").findViewById(R.id.cb_check));
+        tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.tv_delete));
+        confirm();
+        assertEquals("删除成功", Accounts.lastToast());
+        ServerRule.await(() -> categories.getChildCount() == 0);
+    }
+
+    @Test
+    public void aRegionSubscribedForRecruitsListsTheRecruitsThere() {
+        Mine.login("13800138000");
+        chooseNanshan(Mine.open(MadeRecruitActivity.class, MadeRecruitActivity::jump));
+
+        MadeRecruitActivity made = Mine.open(MadeRecruitActivity.class, MadeRecruitActivity::jump);
+        row(made.findViewById(R.id.rv_made_msg), R.id.tv_title_name, "周末收银兼职");
+        tap(row(made.findViewById(R.id.rv_made_msg), R.id.tv_title_name, "门店店长"));
+        assertEquals("9001", Mine.started(RecruitDetailActivity.class).getStringExtra("recruitId"));
+    }
+}
