@@ -1,5 +1,6 @@
 package com.mj6789.www.mvp.features.mine.my_feature.made;
 
+import static com.mj6789.www.mvp.features.mine.Mine.column;
 import static com.mj6789.www.mvp.features.mine.Mine.confirm;
 import static com.mj6789.www.mvp.features.mine.Mine.press;
 import static com.mj6789.www.mvp.features.mine.Mine.row;
@@ -14,10 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.api.RxBusApi;
+import com.mj6789.www.bean.enum_bean.FromEnum;
+import com.mj6789.www.bean.event_bus.CategoryBus;
 import com.mj6789.www.mvp.features.home.order.detail.OrderDetailActivity;
 import com.mj6789.www.mvp.features.home.recruit.detail.RecruitDetailActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.my_feature.made.recruit.MadeRecruitActivity;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,18 +66,25 @@ public class MadeMessageActivityTest {
     }
 
     @Test
-    public void subscribedCategoriesAreCheckedAndDeletedInEditMode() {
+    public void categoriesChosenAreSubscribedAndCheckedOnesAreDeletedInEditMode() {
         Mine.login("13800138000");
         MadeMessageActivity made = Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump);
         RecyclerView categories = made.findViewById(R.id.rv_multi_category);
-        tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.iv_edit));
+        row(categories, R.id.tv_one_cat_name, "家政");
+        // the category screen's multiple choice, as it reports it for this screen
+        CategoryBus chosen = new CategoryBus(FromEnum.ACT_MADE_MESSAGE, true);
+        chosen.setOneCats("179094");
+        chosen.setTwoCats("179095");
+        RxBusApi.getInstance().send(chosen);
+        row(row(categories, R.id.tv_one_cat_name, "搬家").findViewById(R.id.rv_two_cat), R.id.tv_two_cat_name, "居民搬家");
 
+        tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.iv_edit));
         RecyclerView cleaning = row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.rv_two_cat);
         press(row(cleaning, R.id.tv_two_cat_name, "保洁").findViewById(R.id.cb_check));
         tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.tv_delete));
         confirm();
         assertEquals("删除成功", Accounts.lastToast());
-        ServerRule.await(() -> categories.getChildCount() == 0);
+        ServerRule.await(() -> column(categories, R.id.tv_one_cat_name).equals(List.of("搬家")));
     }
 
     @Test
