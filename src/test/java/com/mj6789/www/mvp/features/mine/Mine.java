@@ -24,8 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -70,15 +72,40 @@ public final class Mine {
         return null;
     }
 
-    /** Types into a field and lets the screen's 300 ms input debounce (real time, on RxJava's threads) pass. */
-    public static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
+    /**
+     * The server stand-in for these tests. Requests still on their way when a test ends are answered
+     * before it stops, not failed into a later test; and as the screens opened here are never
+     * destroyed and stay subscribed to the app-wide bus (RxBusApi), a later test gets a bus of its own.
+     */
+    public static final class Server extends ServerRule {
+        @Override
+        protected void after() {
+            settle();
+            super.after();
+            try {
+                Field bus = RxBusApi.class.getDeclaredField("sInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Lets 400 ms of real time pass (requests, and the screens' 300 ms input debounce, run on RxJava's threads), then the main looper. */
+    public static void settle() {
         try {
             Thread.sleep(400);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a field and lets the screen's input debounce pass. */
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+        settle();
     }
 
     public static void tap(View view) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mj6789.www.Accounts;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyGoldActivityTest {
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new Mine.Server();
 
     private MyGoldActivity gold;
 
@@ -54,7 +56,7 @@ public class MyGoldActivityTest {
     }
 
     @Test
-    public void aRechargeStaysUnpaidAndTheScreenClosesOnlyWhenAPaymentIsReported() {
+    public void aRechargeStaysUnpaidAndOnlyAReportedPaymentClosesTheScreenAndReloadsTheBalance() {
         tap(gold.findViewById(R.id.btn_recharge));
         PaymentChargeYuanBaoActivity charge = Mine.next(PaymentChargeYuanBaoActivity.class);
         Mine.type(charge, R.id.et_payment_amount, "50");
@@ -66,8 +68,11 @@ public class MyGoldActivityTest {
         MyGoldActivity again = Mine.open(MyGoldActivity.class, MyGoldActivity::jump);
         ServerRule.await(() -> text(again, R.id.tv_gold_balance).equals("100.0"));
 
-        // what a paying service would report; nothing here does
+        // what a paying service would report; nothing here does: the screen closes, the balances load again
+        ((TextView) gold.findViewById(R.id.tv_gold_balance)).setText("");
+        ((TextView) again.findViewById(R.id.tv_gold_balance)).setText("");
         RxBusApi.getInstance().send(new PaymentBus(PaymentBus.TYPE_PAY));
         assertTrue(charge.isFinishing());
+        ServerRule.await(() -> text(gold, R.id.tv_gold_balance).equals("100.0") && text(again, R.id.tv_gold_balance).equals("100.0"));
     }
 }

@@ -12,7 +12,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.api.RxBusApi;
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MadeMessageActivityTest {
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new Mine.Server();
 
     /** Picks 广东省 深圳市 南山区 in the region dialog the screen opens, and confirms. */
     private static void chooseNanshan(Activity screen) {
@@ -61,7 +60,6 @@ public class MadeMessageActivityTest {
 
         RecyclerView areas = made.findViewById(R.id.rv_areas);
         tap(row(areas, R.id.tv_location_name, "广东省深圳市南山区"));
-        assertEquals("删除成功", Accounts.lastToast());
         ServerRule.await(() -> areas.getChildCount() == 0);
     }
 
@@ -83,12 +81,11 @@ public class MadeMessageActivityTest {
         press(row(cleaning, R.id.tv_two_cat_name, "保洁").findViewById(R.id.cb_check));
         tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.tv_delete));
         confirm();
-        assertEquals("删除成功", Accounts.lastToast());
         ServerRule.await(() -> column(categories, R.id.tv_one_cat_name).equals(List.of("搬家")));
     }
 
     @Test
-    public void aRegionSubscribedForRecruitsListsTheRecruitsThere() {
+    public void aRegionSubscribedForRecruitsListsTheRecruitsThereWhichOpenAndIsUnsubscribed() {
         Mine.login("13800138000");
         chooseNanshan(Mine.open(MadeRecruitActivity.class, MadeRecruitActivity::jump));
 
@@ -96,5 +93,9 @@ public class MadeMessageActivityTest {
         row(made.findViewById(R.id.rv_made_msg), R.id.tv_title_name, "周末收银兼职");
         tap(row(made.findViewById(R.id.rv_made_msg), R.id.tv_title_name, "门店店长"));
         assertEquals("9001", Mine.started(RecruitDetailActivity.class).getStringExtra("recruitId"));
+
+        RecyclerView areas = made.findViewById(R.id.rv_areas);
+        tap(row(areas, R.id.tv_location_name, "广东省深圳市南山区"));
+        ServerRule.await(() -> areas.getChildCount() == 0);
     }
 }

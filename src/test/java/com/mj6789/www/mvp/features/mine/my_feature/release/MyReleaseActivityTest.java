@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyReleaseActivityTest {
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new Mine.Server();
 
     /** The list of tab {@code tab}, opened as the mine tab (0) or a publish screen (2, 5) opens it. */
     private static RecyclerView tab(int tab) {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyCollectionActivityTest {
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new Mine.Server();
 
     @Test
     public void aFavouriteSetOnADetailListsUnderItsTabAndEachTabCancelsItsOwn() {

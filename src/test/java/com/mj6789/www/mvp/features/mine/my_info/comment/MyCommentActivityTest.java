@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyCommentActivityTest {
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new Mine.Server();
 
     @Test
     public void aCommentWrittenOnADetailListsUnderMyCommentsAndIsDeletedThere() {

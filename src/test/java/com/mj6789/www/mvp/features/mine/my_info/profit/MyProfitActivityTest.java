@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyProfitActivityTest {
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new Mine.Server();
 
     /** The profit centre, opened from the mine tab, once it shows the invite code. */
     private static MyProfitActivity profit() {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentWithdrawYuanBaoActivityTest {
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new Mine.Server();
 
     private MyGoldActivity gold;
     private PaymentWithdrawYuanBaoActivity withdraw;
