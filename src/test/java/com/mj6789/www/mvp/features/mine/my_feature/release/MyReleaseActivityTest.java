@@ -17,7 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.home.forum.detail.ForumDetailActivity;
+import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.publish.action.PublishOrEditActionActivity;
 
@@ -80,6 +82,19 @@ public class MyReleaseActivityTest {
         tap(down.findViewById(R.id.tv_edit_shelf));
         Intent edit = Mine.started(PublishOrEditActionActivity.class);
         assertEquals(302, edit.getIntExtra("actionId", 0));
+    }
+
+    @Test
+    public void aGuestIsSentToLoginAndTheListsLoadOnceLoggedIn() {
+        AppConfig.getInstance().logout();
+        RecyclerView posts = tab(0);
+        LoginActivity login = Mine.next(LoginActivity.class);
+        Accounts.tap(login, R.id.tv_login_type_psd);
+        Accounts.type(login, R.id.et_phone_number, "13800138000");
+        Accounts.type(login, R.id.et_password, "123456");
+        Accounts.tap(login, R.id.ll_rule);
+        Accounts.tap(login, R.id.btn_login);
+        row(posts, R.id.tv_name, "二手手机转让");
     }
 
     @Test
