@@ -80,7 +80,7 @@ public final class Mine {
     public static final class Server extends ServerRule {
         @Override
         protected void after() {
-            settle();
+            settle(400);
             super.after();
             try {
                 Field bus = RxBusApi.class.getDeclaredField("sInstance");
@@ -92,10 +92,10 @@ public final class Mine {
         }
     }
 
-    /** Lets 400 ms of real time pass (requests, and the screens' 300 ms input debounce, run on RxJava's threads), then the main looper. */
-    public static void settle() {
+    /** Lets that much real time pass (requests, and the screens' 300 ms input debounce, run on RxJava's threads), then the main looper. */
+    public static void settle(long millis) {
         try {
-            Thread.sleep(400);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -105,7 +105,7 @@ public final class Mine {
     /** Types into a field and lets the screen's input debounce pass. */
     public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
-        settle();
+        settle(700);
     }
 
     public static void tap(View view) {

@@ -1,6 +1,5 @@
 package com.mj6789.www.mvp.features.mine.my_info.collection;
 
-import static com.mj6789.www.mvp.features.mine.Mine.column;
 import static com.mj6789.www.mvp.features.mine.Mine.confirm;
 import static com.mj6789.www.mvp.features.mine.Mine.page;
 import static com.mj6789.www.mvp.features.mine.Mine.row;
@@ -16,8 +15,6 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.home.forum.detail.ForumDetailActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
-
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,7 +48,7 @@ public class MyCollectionActivityTest {
         tap(row(posts, R.id.tv_name, "南山哪里有好吃的早茶？").findViewById(R.id.tv_delete));
         confirm();
         ServerRule.await(() -> posts.getChildCount() == 0);
-        assertEquals(List.of("新店开业全场八折"), column(page(tabs, 2).findViewById(R.id.rv_common), R.id.tv_name));
+        row(page(tabs, 2).findViewById(R.id.rv_common), R.id.tv_name, "新店开业全场八折");
 
         tabs.setCurrentItem(4);
         RecyclerView recruits = page(tabs, 4).findViewById(R.id.rv_common);

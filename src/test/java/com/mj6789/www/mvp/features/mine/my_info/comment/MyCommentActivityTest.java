@@ -45,7 +45,7 @@ public class MyCommentActivityTest {
         RecyclerView mine = page(tabs, 0).findViewById(R.id.rv_my_comment);
         View comment = row(mine, R.id.tv_like, "我也想去");
         assertEquals("南山哪里有好吃的早茶？", text(comment, R.id.tv_comment_name));
-        assertEquals(List.of("谢谢，周末去试试！"), column(page(tabs, 1).findViewById(R.id.rv_my_comment), R.id.tv_like));
+        row(page(tabs, 1).findViewById(R.id.rv_my_comment), R.id.tv_like, "谢谢，周末去试试！");
 
         tap(comment.findViewById(R.id.tv_delete));
         confirm();

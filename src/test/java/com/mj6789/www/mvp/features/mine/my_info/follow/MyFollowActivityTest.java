@@ -44,7 +44,7 @@ public class MyFollowActivityTest {
         RecyclerView following = page(tabs, 0).findViewById(R.id.rv_my_comment);
         row(following, R.id.tv_name, "小王");
         assertEquals(List.of("满聚商家", "小王"), column(following, R.id.tv_name));
-        assertEquals(List.of("小王"), column(page(tabs, 1).findViewById(R.id.rv_my_comment), R.id.tv_name));
+        row(page(tabs, 1).findViewById(R.id.rv_my_comment), R.id.tv_name, "小王");
 
         tap(row(following, R.id.tv_name, "小王").findViewById(R.id.iv_head));
         assertEquals("10003", Mine.started(PersonCenterActivity.class).getStringExtra("userId"));

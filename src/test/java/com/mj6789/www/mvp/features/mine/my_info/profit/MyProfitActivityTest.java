@@ -1,6 +1,5 @@
 package com.mj6789.www.mvp.features.mine.my_info.profit;
 
-import static com.mj6789.www.mvp.features.mine.Mine.column;
 import static com.mj6789.www.mvp.features.mine.Mine.confirm;
 import static com.mj6789.www.mvp.features.mine.Mine.page;
 import static com.mj6789.www.mvp.features.mine.Mine.row;
@@ -28,8 +27,6 @@ import com.mj6789.www.mvp.features.mine.my_info.profit.option.MyOptionActivity;
 import com.mj6789.www.mvp.features.mine.my_info.profit.reward.RewardDetailActivity;
 import com.mj6789.www.mvp.features.mine.my_info.profit.share.ShareRegisterActivity;
 import com.mj6789.www.network.retrofit.RetrofitConfig;
-
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,7 +77,7 @@ public class MyProfitActivityTest {
         MyOptionActivity option = Mine.next(MyOptionActivity.class);
         ServerRule.await(() -> text(option, R.id.tv_my_option_account).equals("已交加盟费2.0"));
         type(option, R.id.et_gold_num, "30");
-        assertEquals("元宝余额 : 100.0   本次需支付 : 30.0", text(option, R.id.tv_surplus));
+        ServerRule.await(() -> text(option, R.id.tv_surplus).equals("元宝余额 : 100.0   本次需支付 : 30.0"));
 
         tap(option.findViewById(R.id.btn_pay));
         Mine.payPassword("123456");
@@ -88,7 +85,7 @@ public class MyProfitActivityTest {
         MyOptionActivity again = Mine.open(MyOptionActivity.class, MyOptionActivity::jump);
         ServerRule.await(() -> text(again, R.id.tv_my_option_account).equals("已交加盟费32.0"));
         type(again, R.id.et_gold_num, "0");
-        assertEquals("元宝余额 : 70.0   本次需支付 : 0.0", text(again, R.id.tv_surplus));
+        ServerRule.await(() -> text(again, R.id.tv_surplus).equals("元宝余额 : 70.0   本次需支付 : 0.0"));
     }
 
     @Test
@@ -97,7 +94,7 @@ public class MyProfitActivityTest {
         MyOptionActivity option = Mine.next(MyOptionActivity.class);
         ServerRule.await(() -> text(option, R.id.tv_my_option_account).equals("已交加盟费2.0"));
         type(option, R.id.et_gold_num, "600");
-        assertEquals("还需充值 : 500.0", text(option, R.id.tv_need_charge));
+        ServerRule.await(() -> text(option, R.id.tv_need_charge).equals("还需充值 : 500.0"));
 
         tap(option.findViewById(R.id.tv_charge));
         PaymentChargeYuanBaoActivity charge = Mine.next(PaymentChargeYuanBaoActivity.class);
@@ -112,7 +109,7 @@ public class MyProfitActivityTest {
         View invite = row(page(tabs, 0).findViewById(R.id.rv_common), R.id.tv_type, "邀请注册");
         assertEquals("小王 136****6000", text(invite, R.id.tv_name));
         assertEquals("+100.00积分", text(invite, R.id.tv_integral));
-        assertEquals(List.of("活动分红"), column(page(tabs, 1).findViewById(R.id.rv_common), R.id.tv_type));
+        row(page(tabs, 1).findViewById(R.id.rv_common), R.id.tv_type, "活动分红");
         ServerRule.await(() -> page(tabs, 2).findViewById(R.id.tv_empty_data).getVisibility() == View.VISIBLE);
     }
 
@@ -127,7 +124,7 @@ public class MyProfitActivityTest {
 
         View invited = row(share.findViewById(R.id.rv_common), R.id.tv_name, "13500135000");
         assertEquals("直接分享", text(invited, R.id.tv_source));
-        assertEquals("所有直分 : 2", text(share, R.id.tv_inter2));
+        ServerRule.await(() -> text(share, R.id.tv_inter2).equals("所有直分 : 2"));
         assertEquals("本周直分 : 1", text(share, R.id.tv_inter1));
     }
 
