@@ -17,6 +17,26 @@ import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.interfaces.LifeCycleListener;
 import com.mj6789.www.interfaces.MainStartPublishChooseCallback;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
+import com.mj6789.www.mvp.features.publish.action.PublishOrEditActionActivity;
+import com.mj6789.www.mvp.features.publish.anzhuang.PublishOrEditAnZhuangActivity;
+import com.mj6789.www.mvp.features.publish.banjia.PublishOrEditBanJiaActivity;
+import com.mj6789.www.mvp.features.publish.datingshi.PublishOrEditDaTingActivity;
+import com.mj6789.www.mvp.features.publish.feipin.PublishOrEditFeiPinActivity;
+import com.mj6789.www.mvp.features.publish.forum.PublishOrEditForumActivity;
+import com.mj6789.www.mvp.features.publish.huoyuan.PublishOrEditHuoYuanActivity;
+import com.mj6789.www.mvp.features.publish.jiayouzhan.PublishOrEditJiaYouZhanActivity;
+import com.mj6789.www.mvp.features.publish.jiazheng.PublishOrEditJiaZhengActivity;
+import com.mj6789.www.mvp.features.publish.jiudian.PublishOrEditJiuDianActivity;
+import com.mj6789.www.mvp.features.publish.kaifa.PublishOrEditKaiFaActivity;
+import com.mj6789.www.mvp.features.publish.kuadi.PublishOrEditKuaDiActivity;
+import com.mj6789.www.mvp.features.publish.lahuo.PublishOrEditLaHuoActivity;
+import com.mj6789.www.mvp.features.publish.lvshi.PublishOrEditLvShiActivity;
+import com.mj6789.www.mvp.features.publish.merchants.PublishOrEditMerchantsActivity;
+import com.mj6789.www.mvp.features.publish.order.PublishOrEditOrderActivity;
+import com.mj6789.www.mvp.features.publish.paotui.PublishOrEditPaoTuiActivity;
+import com.mj6789.www.mvp.features.publish.recruit.RecruitSelectActivity;
+import com.mj6789.www.mvp.features.publish.rental.chooserental.ChooseRentalActivity;
+import com.mj6789.www.mvp.features.publish.weixiu.PublishOrEditWeiXiuActivity;
 import com.mj6789.www.ui.dialog.MainStartDialogFragment;
 import com.mj6789.www.ui.views.AbsMainViewHolder;
 import com.mj6789.www.ui.views.MainPublishViewHolder;
@@ -224,119 +244,138 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
         super.onDestroy();
     }
 
-    // Publish sheet choices. Each opens its publish screen, which comes with the publish area
-    // (mvp/features/publish, not in the build yet).
+    // Publish sheet choices: each opens its publish screen (those that need a login send a
+    // logged-out user to LoginActivity instead).
 
-    // Posts: PublishOrEditForumActivity (forum; flea market with PAGE_TYPE_FLEA_MARKET),
-    // PublishOrEditOrderActivity, PublishOrEditActionActivity, PublishOrEditMerchantsActivity.
     @Override
     public void onPublishForumClick() {
+        PublishOrEditForumActivity.jump(mContext);
     }
 
     @Override
     public void onPublishOrderClick() {
+        PublishOrEditOrderActivity.jump(mContext);
     }
 
     @Override
     public void onPublishActionClick() {
+        PublishOrEditActionActivity.jump(mContext);
     }
 
     @Override
     public void onPublishMerchantsClick() {
+        PublishOrEditMerchantsActivity.jump(mContext);
     }
 
     @Override
     public void onPublishFleaMarket() {
+        PublishOrEditForumActivity.jumpWithPageType(mContext, PublishOrEditForumActivity.PAGE_TYPE_FLEA_MARKET);
     }
 
-    // Jobs: RecruitSelectActivity.
     @Override
     public void onPublishJobClick() {
+        RecruitSelectActivity.jump(mContext);
     }
 
     @Override
     public void onPublishRecruitClick() {
+        RecruitSelectActivity.jump(mContext);
     }
 
-    // Houses and transfers: ChooseRentalActivity or PublishOrEditForumActivity (PAGE_TYPE_HOUSE_RENT);
-    // no publish screen exists for ZuFang (rent wanted).
     @Override
     public void onPublishRentClick() {
+        PublishOrEditForumActivity.jumpWithPageType(mContext, PublishOrEditForumActivity.PAGE_TYPE_HOUSE_RENT);
     }
 
     @Override
     public void onPublishTransferClick() {
+        PublishOrEditForumActivity.jumpWithPageType(mContext, PublishOrEditForumActivity.PAGE_TYPE_FLEA_MARKET);
     }
 
     @Override
     public void onPublishZuShouClick() {
+        ChooseRentalActivity.jump(mContext);
     }
 
+    // Rent wanted and renovation have no screen of their own: they are demands.
     @Override
     public void onPublishZuFangClick() {
-    }
-
-    // Service demands: PublishOrEditHuoYuanActivity and its subclasses of the same names (none
-    // exists for ZhuangXiu).
-    @Override
-    public void onPublishHuoYuanClick() {
-    }
-
-    @Override
-    public void onPublishLvShiClick() {
-    }
-
-    @Override
-    public void onPublishBanJiaClick() {
-    }
-
-    @Override
-    public void onPublishAnZhuangClick() {
-    }
-
-    @Override
-    public void onPublishLaHuoClick() {
-    }
-
-    @Override
-    public void onPublishKuaDiClick() {
-    }
-
-    @Override
-    public void onPublishPaoTuiClick() {
-    }
-
-    @Override
-    public void onPublishJiuDianClick() {
-    }
-
-    @Override
-    public void onPublishJiaYouZhanClick() {
-    }
-
-    @Override
-    public void onPublishWeiXiuClick() {
-    }
-
-    @Override
-    public void onPublishJiaZhengClick() {
-    }
-
-    @Override
-    public void onPublishFeiPinClick() {
+        PublishOrEditOrderActivity.jump(mContext);
     }
 
     @Override
     public void onPublishZhuangXiuClick() {
+        PublishOrEditOrderActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishHuoYuanClick() {
+        PublishOrEditHuoYuanActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishLvShiClick() {
+        PublishOrEditLvShiActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishBanJiaClick() {
+        PublishOrEditBanJiaActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishAnZhuangClick() {
+        PublishOrEditAnZhuangActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishLaHuoClick() {
+        PublishOrEditLaHuoActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishKuaDiClick() {
+        PublishOrEditKuaDiActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishPaoTuiClick() {
+        PublishOrEditPaoTuiActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishJiuDianClick() {
+        PublishOrEditJiuDianActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishJiaYouZhanClick() {
+        PublishOrEditJiaYouZhanActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishWeiXiuClick() {
+        PublishOrEditWeiXiuActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishJiaZhengClick() {
+        PublishOrEditJiaZhengActivity.jump(mContext);
+    }
+
+    @Override
+    public void onPublishFeiPinClick() {
+        PublishOrEditFeiPinActivity.jump(mContext);
     }
 
     @Override
     public void onPublishKaiFaClick() {
+        PublishOrEditKaiFaActivity.jump(mContext);
     }
 
-    // Ask around: PublishOrEditDaTingActivity.
     @Override
     public void onPublishDaTingClick() {
+        PublishOrEditDaTingActivity.jump(mContext);
     }
 
     @Override
