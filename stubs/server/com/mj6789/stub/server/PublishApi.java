@@ -129,7 +129,6 @@ final class PublishApi {
                 service = Math.ceil(cost * d(config(), "activityRedbagServiceRate") * 100) / 100;
             }
             case 4 -> {
-                call.stringField("title");
                 cost = i(config(), "joinChargeOff") == 0 ? d(config(), "joinCash") : 0;
             }
             case 5 -> {
@@ -184,8 +183,8 @@ final class PublishApi {
         if (num < 1 || total / num < d(config(), "singleRedbagLimit")) {
             throw new Fail(FAIL, "红包个数或金额不正确");
         }
-        if (total > d(config(), "redbagLimit")) {
-            throw new Fail(FAIL, "红包总额不能超过 " + money(d(config(), "redbagLimit")) + " 元宝");
+        if (total < d(config(), "redbagLimit")) {
+            throw new Fail(FAIL, "红包总金额不能低于 " + money(d(config(), "redbagLimit")) + " 元");
         }
         JsonArray shares = new JsonArray();
         Random random = new Random(id);

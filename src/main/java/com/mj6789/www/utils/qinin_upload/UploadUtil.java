@@ -22,13 +22,17 @@ import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.UUID;
 
 import okhttp3.HttpUrl;
 
 /**
  * 七牛云上传：先向服务器取上传 token，再上传文件，成功后回调文件的访问地址和对应的图片/视频（视频带第一帧封面）。
- * 设置了 {@link RetrofitConfig#SERVER_URL_PROPERTY} 时上传到该服务器，否则上传到七牛。
+ * 设置了 {@link RetrofitConfig#SERVER_URL_PROPERTY} 时上传到该服务器、文件地址也指向它，否则上传到七牛。
  * 单个文件（multi 为 false）上传时显示加载框；批量上传由调用方自己显示进度
  */
 public class UploadUtil {
@@ -96,12 +100,13 @@ public class UploadUtil {
     }
 
     private void put(File file, String token, LoadingDialog dialog, IUploadCallback callback) {
-        UploadOptions options = new UploadOptions(null, null, false,
+        // The SDK reads the params map, so it must not be null.
+        UploadOptions options = new UploadOptions(new HashMap<>(), null, false,
                 (key, percent) -> callback.onUploadProgress(percent), null);
         uploadManager().put(file, newKey(file), token, (key, info, response) -> {
             dismiss(dialog);
             if (info.isOK()) {
-                String url = APIS.QI_NIU_DOMAIN + key;
+                String url = fileDomain() + key;
                 callback.onUploadSuccess(url, isPicture(file)
                         ? new PictureOrVideoBean(url, true)
                         : new PictureOrVideoBean(url, false, videoCover(file)));
@@ -116,10 +121,28 @@ public class UploadUtil {
         String server = System.getProperty(RetrofitConfig.SERVER_URL_PROPERTY);
         HttpUrl serverUrl = TextUtils.isEmpty(server) ? null : HttpUrl.parse(server);
         if (serverUrl != null) {
+            // Only the server's host is looked up, so the SDK's own hosts (its DNS prefetch and
+            // zone queries) are never asked; nor are its upload statistics sent.
             builder.zone(new FixedZone(new String[]{serverUrl.host() + ":" + serverUrl.port()}))
-                    .useHttps("https".equals(serverUrl.scheme()));
+                    .useHttps("https".equals(serverUrl.scheme()))
+                    .dns(host -> {
+                        if (host.equals(serverUrl.host())) {
+                            return Arrays.asList(InetAddress.getAllByName(host));
+                        }
+                        throw new UnknownHostException(host);
+                    });
+            com.qiniu.android.collect.Config.isUpload = false;
         }
         return new UploadManager(builder.build());
+    }
+
+    /**
+     * 上传后文件的访问地址前缀：设置了 {@link RetrofitConfig#SERVER_URL_PROPERTY} 时是该服务器（它保存并提供上传的文件），否则是七牛空间的域名
+     */
+    private static String fileDomain() {
+        String server = System.getProperty(RetrofitConfig.SERVER_URL_PROPERTY);
+        HttpUrl serverUrl = TextUtils.isEmpty(server) ? null : HttpUrl.parse(server);
+        return serverUrl == null ? APIS.QI_NIU_DOMAIN : serverUrl.newBuilder("/").build().toString();
     }
 
     /**

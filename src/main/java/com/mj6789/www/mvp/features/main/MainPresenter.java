@@ -1,6 +1,12 @@
 package com.mj6789.www.mvp.features.main;
 
+import com.mj6789.www.api.RetrofitApi;
+import com.mj6789.www.bean.exception.ExceptionBean;
+import com.mj6789.www.bean.resp.ConfigBean;
+import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.base.BasePresenterImpl;
+import com.mj6789.www.network.retrofit.CommonObserver;
+import com.mj6789.www.resp_base.BaseRespBean;
 
 public class MainPresenter extends BasePresenterImpl<IMainContract.IMainView> implements IMainContract.IMainPresenter {
 
@@ -10,5 +16,24 @@ public class MainPresenter extends BasePresenterImpl<IMainContract.IMainView> im
             return;
         }
         getView().initUI();
+        // The app config (red bag limits the publish screens check) is kept in AppConfig; the
+        // server gives it to a logged-in user, and a login opens this screen again.
+        if (AppConfig.getInstance().hasLogin()) {
+            RetrofitApi.execute().loadAppConfigInfo().subscribe(new CommonObserver<BaseRespBean<ConfigBean>>() {
+                @Override
+                public void onSuccess(BaseRespBean<ConfigBean> bean) {
+                    AppConfig.getInstance().setConfig(bean.getResult());
+                }
+
+                @Override
+                protected void onEmpty() {
+                }
+
+                @Override
+                protected boolean onFail(ExceptionBean e) {
+                    return true;
+                }
+            });
+        }
     }
 }

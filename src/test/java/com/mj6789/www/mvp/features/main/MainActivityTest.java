@@ -14,11 +14,13 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mj6789.www.R;
+import com.mj6789.www.ServerRule;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.event_bus.MainBus;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 /** The main screen's tab bar, the publish sheet it opens, and the ways other screens pick a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     private static Intent jumpIntent(int tab) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);

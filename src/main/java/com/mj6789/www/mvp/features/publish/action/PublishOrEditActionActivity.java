@@ -54,6 +54,7 @@ import com.mj6789.www.utils.toasty.ToastUtil;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,7 +129,7 @@ public class PublishOrEditActionActivity extends BaseMvpActivity<PublishOrEditAc
      * copy.
      */
     private String mStartTime;
-    private String mEndTime = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + 84400000L)); //默认明天~
+    private String mEndTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + 86400000L)); //默认明天~
     private PublishOrEditActionPresenter mPresenter;
 
     @Override
@@ -515,7 +516,8 @@ public class PublishOrEditActionActivity extends BaseMvpActivity<PublishOrEditAc
                 tvSelectRedBagType.setText("普通红包");
                 etInputPerRedBagAmount.setEnabled(false);
                 llPerRedBagAmountPanel.setVisibility(View.VISIBLE);
-                etInputPerRedBagAmount.setText(bean.getRedbagCash());
+                // The echo carries the total: each of the equal bags holds total / count.
+                etInputPerRedBagAmount.setText(new BigDecimal(bean.getRedbagCash()).divide(BigDecimal.valueOf(bean.getRedbagNum()), 2, RoundingMode.HALF_UP).toPlainString());
                 setRedBagTypeDescriptionInfo(1);
             }
             llRedBagCountPanel.setVisibility(View.VISIBLE);

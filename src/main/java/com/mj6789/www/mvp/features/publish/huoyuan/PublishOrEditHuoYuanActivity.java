@@ -66,7 +66,7 @@ public class PublishOrEditHuoYuanActivity extends BaseMvpActivity<PublishOrEditH
      * Minutes matching agingList by index, e.g. "1小时" is 60 and "1.5天" is 2160 (1.5 × 1440). Every
      * entry is at least 15, so a chosen aging never reads as 0.
      */
-    private List<Integer> agingTimeList = Arrays.asList(15, 30, 60, 120, 180, 240, 540, 720, 1080, 1440, 2160, 2880
+    private List<Integer> agingTimeList = Arrays.asList(15, 30, 60, 120, 180, 240, 480, 720, 1080, 1440, 2160, 2880
             , 5760, 8640, 11520, 14400, 17280, 21600);
     @BindView(R.id.tb_common)
     ToolbarCommon tbCommon;
@@ -285,6 +285,12 @@ public class PublishOrEditHuoYuanActivity extends BaseMvpActivity<PublishOrEditH
             mPublishOrderReqBean.setAreaId(mFourLevelAreaBean.getAreaId());
             mPublishOrderReqBean.setMarketId(mFourLevelAreaBean.getMarketId());
         }
+        // The detail location picked in LocationSearchDialogFragment goes with the demand.
+        if (mAMapLocationPoiBean != null) {
+            mPublishOrderReqBean.setAddress(String.format("%s%s", TextUtils.isEmpty(mAMapLocationPoiBean.getSnippet()) ? "" : mAMapLocationPoiBean.getSnippet(), mAMapLocationPoiBean.getTitle()));
+            mPublishOrderReqBean.setLatitude(mAMapLocationPoiBean.getLatLonPoint().getLatitude());
+            mPublishOrderReqBean.setLongitude(mAMapLocationPoiBean.getLatLonPoint().getLongitude());
+        }
         // The agreement is checked last, after the area ids have been copied into the request.
         if (!agreement.isChecked()) {
             ToastUtil.show("请先阅读《安全法则》");
@@ -355,7 +361,7 @@ public class PublishOrEditHuoYuanActivity extends BaseMvpActivity<PublishOrEditH
                 tvSelectDetailAddress.setText(String.format("%s%s%s%s", TextUtils.isEmpty(bean.getProvince()) ? "" : bean.getProvince()
                         , TextUtils.isEmpty(bean.getCity()) ? "" : bean.getCity()
                         , TextUtils.isEmpty(bean.getDistrict()) ? "" : bean.getDistrict()
-                        , !TextUtils.isEmpty(bean.getTitle()) ? bean.getSnippet() : ""));
+                        , !TextUtils.isEmpty(bean.getTitle()) ? bean.getTitle() : ""));
                 mAMapLocationPoiBean = bean;
                 locationSearchDialogFragment.dismiss();
             }

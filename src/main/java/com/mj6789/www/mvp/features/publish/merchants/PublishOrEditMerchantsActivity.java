@@ -97,12 +97,11 @@ public class PublishOrEditMerchantsActivity extends BaseMvpActivity<PublishOrEdi
     private int mMerchantsId;//编辑状态下的ID
 
     /**
-     * This is only the date picker's starting value: 84,400,000 ms ahead is 23 h 26 min 40 s. The
-     * request's end time stays unset until the picker or echo data fills it, so checkRequired
-     * still demands a choice.
+     * This is only the date picker's starting value: this time tomorrow. The request's end time
+     * stays unset until the picker or echo data fills it, so checkRequired still demands a choice.
      */
-    private String mEndTime = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA).
-            format(new Date(System.currentTimeMillis() + 84400000L));
+    private String mEndTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).
+            format(new Date(System.currentTimeMillis() + 86400000L));
     private String mStartTime;
 
     /**

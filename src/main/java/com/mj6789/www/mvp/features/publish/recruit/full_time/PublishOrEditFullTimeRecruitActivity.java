@@ -169,7 +169,13 @@ public class PublishOrEditFullTimeRecruitActivity extends BaseMvpActivity<Publis
             }
         }
 
+        // Only a tap by the user changes the salary type: 0 when checked, 2 when unchecked. The
+        // isPressed guard makes calls to setChecked from code, such as restoring a draft or an
+        // edited post, leave the stored type alone. 2 is also the default set in initUI.
         cbSalary.setOnCheckedChangeListener(((buttonView, isChecked) -> {
+            if (buttonView.isPressed()) {
+                mRecruitReqBean.setSalaryType(isChecked ? 0 : 2);
+            }
             etMinSalary.setEnabled(!isChecked);
             etMaxSalary.setEnabled(!isChecked);
             etMinSalary.setTextColor(ContextCompat.getColor(this, isChecked ? R.color.color_999999 : R.color.color_333333));
@@ -200,15 +206,6 @@ public class PublishOrEditFullTimeRecruitActivity extends BaseMvpActivity<Publis
         // Both bus subscriptions are handed to the presenter so they are held with its other
         // disposables instead of being left open with this screen.
         mPresenter.addDisposable(categoryDisposable);
-
-        // Only a tap by the user changes the salary type: 0 when checked, 2 when unchecked. The
-        // isPressed guard makes calls to setChecked from code, such as restoring a draft or an
-        // edited post, leave the stored type alone. 2 is also the default set in initUI.
-        cbSalary.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (buttonView.isPressed()) {
-                mRecruitReqBean.setSalaryType(isChecked ? 0 : 2);
-            }
-        });
 
         Disposable paymentDisposable = RxBusApi.getInstance().toObservable(PaymentBus.class)
                 .subscribe(paymentBus -> {
@@ -245,7 +242,7 @@ public class PublishOrEditFullTimeRecruitActivity extends BaseMvpActivity<Publis
         etInputCompanyName.setText(mRecruitRespBean.getCompanyName());
 
         // Only the id and the values the form keeps solely in the bean are copied: categories,
-        // salary type, welfare, education and experience. Typed fields are read back from their
+        // salary type, welfare, education, experience and shelf days. Typed fields are read back from their
         // inputs in checkRequired.
         mRecruitReqBean.setId(mRecruitRespBean.getId());
         mRecruitReqBean.setOneCat(mRecruitRespBean.getOneCat());
@@ -255,6 +252,7 @@ public class PublishOrEditFullTimeRecruitActivity extends BaseMvpActivity<Publis
         mRecruitReqBean.setWelfare(mRecruitRespBean.getWelfare());
         mRecruitReqBean.setEducation(mRecruitRespBean.getEducation());
         mRecruitReqBean.setWorkExperience(mRecruitRespBean.getWorkExperience());
+        mRecruitReqBean.setDays(mRecruitRespBean.getDays());
     }
 
 

@@ -417,7 +417,7 @@ public class PublishOrEditPartTimeRecruitActivity extends BaseMvpActivity<Publis
         etInputContractName.setText(mRecruitRespBean.getContactName());
         etEmail.setText(mRecruitRespBean.getEmail());
         etInputCompanyName.setText(mRecruitRespBean.getCompanyName());
-        // Only the id and the codes that have no text field are copied here. Text fields are
+        // Only the id and the codes that have no text field (the shelf days among them) are copied here. Text fields are
         // re-read into the bean by checkRequired at submit.
         mRecruitReqBean.setId(mRecruitRespBean.getId());
         mRecruitReqBean.setOneCat(mRecruitRespBean.getOneCat());
@@ -426,7 +426,7 @@ public class PublishOrEditPartTimeRecruitActivity extends BaseMvpActivity<Publis
         mRecruitReqBean.setTimeliness(mRecruitRespBean.getTimeliness());
         mRecruitReqBean.setSalaryType(mRecruitRespBean.getSalaryType());
         mRecruitReqBean.setWorkExperience(mRecruitRespBean.getWorkExperience());
-
+        mRecruitReqBean.setDays(mRecruitRespBean.getDays());
     }
 
     /**
