@@ -557,25 +557,7 @@ public class CategoryActivity extends BaseMvpActivity<CategoryPresenter> impleme
             }
         }
 
-        if(mCategoryData != null && mCategoryData.size() > 0) {
-            CategoryRespBean defaultData = mCategoryData.get(0);
-            // A catId of 0 means no fixed category. If the fixed ID is not in the list, the first
-            // item stays as the default.
-            if (catId != 0) {
-                for (CategoryRespBean categoryRespBean : mCategoryData) {
-                    if (categoryRespBean.getId() == catId) {
-                        defaultData = categoryRespBean;
-                        break;
-                    }
-                }
-            }
-            // The flag is set before mCategoryAdapter.setData, so the default item is drawn
-            // highlighted, and its children are requested right away.
-            defaultData.setChecked(true);
-            mPresenter.loadChildCategoryListByCatId(defaultData.getId(), defaultData.getName());
-        }
-
-        //isOrder 模式下剔除固定的一级分类
+        //isOrder 模式下剔除固定的一级分类（在选默认分类之前，默认的不会是剔除的）
         if (isOrder) {
             List<CategoryRespBean> removeData = new ArrayList<>();
             for (CategoryRespBean categoryRespBean : mCategoryData) {
@@ -600,6 +582,24 @@ public class CategoryActivity extends BaseMvpActivity<CategoryPresenter> impleme
                 }
             }
             mCategoryData.removeAll(removeData);
+        }
+
+        if(mCategoryData != null && mCategoryData.size() > 0) {
+            CategoryRespBean defaultData = mCategoryData.get(0);
+            // A catId of 0 means no fixed category. If the fixed ID is not in the list, the first
+            // item stays as the default.
+            if (catId != 0) {
+                for (CategoryRespBean categoryRespBean : mCategoryData) {
+                    if (categoryRespBean.getId() == catId) {
+                        defaultData = categoryRespBean;
+                        break;
+                    }
+                }
+            }
+            // The flag is set before mCategoryAdapter.setData, so the default item is drawn
+            // highlighted, and its children are requested right away.
+            defaultData.setChecked(true);
+            mPresenter.loadChildCategoryListByCatId(defaultData.getId(), defaultData.getName());
         }
 
         mCategoryAdapter.setData(mCategoryData);
