@@ -28,6 +28,7 @@ import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.common.catalog.CategoryActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.ui.widget.WheelView;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -69,8 +70,13 @@ public final class Publishing {
 
     /** Taps the submit button; the toast it leads to. */
     public static String submit(Activity activity) {
+        return tapForToast(activity, R.id.tv_confirm_submit);
+    }
+
+    /** Taps the view; the toast it leads to. */
+    public static String tapForToast(Activity activity, int id) {
         ShadowToast.reset();
-        Accounts.tap(activity, R.id.tv_confirm_submit);
+        Accounts.tap(activity, id);
         return Accounts.lastToast();
     }
 
@@ -114,7 +120,14 @@ public final class Publishing {
 
     /** Confirms the wheel list dialog on its first entry. */
     public static void confirmWheel() {
-        latestDialog().findViewById(R.id.tv_confirm).performClick();
+        confirmWheel(0);
+    }
+
+    /** Turns the wheel list dialog to the entry at position and confirms it. */
+    public static void confirmWheel(int position) {
+        View dialog = latestDialog();
+        ((WheelView) dialog.findViewById(R.id.wheel_view)).setSeletion(position);
+        dialog.findViewById(R.id.tv_confirm).performClick();
         idle();
     }
 
@@ -154,8 +167,12 @@ public final class Publishing {
 
     /** In the category screen the form opened, taps the categories shown as names in turn (a parent, then the one picked). */
     public static void pickCategory(String... names) {
-        CategoryActivity categories = next(CategoryActivity.class);
-        View root = categories.getWindow().getDecorView();
+        pickIn(CategoryActivity.class, names);
+    }
+
+    /** In the picker screen the form opened (a {@code type}), taps the entries shown as names in turn. */
+    public static void pickIn(Class<? extends Activity> type, String... names) {
+        View root = next(type).getWindow().getDecorView();
         for (String name : names) {
             ServerRule.await(() -> find(root, name) != null);
             tapText(root, name);

@@ -149,7 +149,8 @@ public class PublishQuoteActivity extends BaseMvpActivity<PublishQuotePresenter>
         // untouched.
         if (cityAndCatVO.getLatitude() == 0 && cityAndCatVO.getLongitude() == 0) {//无定位
         } else {//有定位
-            AMapLocationPoiBean aMapLocationPoiBean = new AMapLocationPoiBean(null
+            // The default address's text is the place's title, which a submit sends as the address.
+            AMapLocationPoiBean aMapLocationPoiBean = new AMapLocationPoiBean(bean.getAddress()
                     , null
                     , cityAndCatVO.getProvinceName()
                     , cityAndCatVO.getCityName()

@@ -50,8 +50,7 @@ public class PublishOrEditForumActivityTest {
         PaymentForumActivity payment = next(PaymentForumActivity.class);
         assertEquals("橘猫走失，提供线索有赏", text(payment, R.id.tv_content));
         assertEquals("150.00", text(payment, R.id.tv_payment_amount));
-        Accounts.tap(payment, R.id.tv_confirm_pay);
-        assertEquals("请先安装微信", Accounts.lastToast());
+        assertEquals("请先安装微信", tapForToast(payment, R.id.tv_confirm_pay));
 
         MyReleaseActivity.jump(login, 0);
         listed("待支付");
