@@ -10,10 +10,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.network.retrofit.RetrofitConfig;
 import com.mj6789.www.ui.widget.publish_item.ChoosePictureOrVideoView;
 
@@ -32,14 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** An ask-around post with its category, the agreement and a picture from the album, uploaded to the server. */
+/** An ask-around post with its category, the agreement and pictures from the album and the camera, uploaded to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishOrEditDaTingActivityTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
     @Test
-    public void aPostWithAnAlbumPictureIsStoredWithTheUploadedFile() throws Exception {
+    public void aPostWithAlbumAndCameraPicturesIsStoredWithTheUploadedFiles() throws Exception {
         PublishOrEditDaTingActivity.jump(login("13800138000"));
         PublishOrEditDaTingActivity screen = next(PublishOrEditDaTingActivity.class);
         assertEquals("请选择分类", submit(screen));
@@ -70,6 +75,16 @@ public class PublishOrEditDaTingActivityTest {
         try (Response kept = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), kept.body().bytes());
         }
+
+        // and one taken with the camera, which writes it where the app asked
+        shadowOf(APP).grantPermissions(Manifest.permission.CAMERA);
+        ((RecyclerView) pictures.findViewById(R.id.rv_pics_or_videos)).getChildAt(0).performClick(); // the add tile
+        tapText(latestDialog(), "拍照");
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(picture.toPath(), new File(Constant.CAMERA_IMAGE_PATH, output.getLastPathSegment()).toPath());
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ServerRule.await(() -> pictures.getPhotoUrl().split("\\|").length == 2);
         assertEquals("发布成功", submit(screen));
         listed(text(screen, R.id.et_input_content));
     }
