@@ -1,6 +1,8 @@
 package com.mj6789.www.mvp.features.main;
 
 import com.mj6789.www.api.RetrofitApi;
+import com.mj6789.www.api.RxBusApi;
+import com.mj6789.www.bean.event_bus.LoginBus;
 import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.bean.resp.ConfigBean;
 import com.mj6789.www.config.AppConfig;
@@ -17,23 +19,34 @@ public class MainPresenter extends BasePresenterImpl<IMainContract.IMainView> im
         }
         getView().initUI();
         // The app config (red bag limits the publish screens check) is kept in AppConfig; the
-        // server gives it to a logged-in user, and a login opens this screen again.
+        // server gives it to a logged-in user: now, or after a login.
         if (AppConfig.getInstance().hasLogin()) {
-            RetrofitApi.execute().loadAppConfigInfo().subscribe(new CommonObserver<BaseRespBean<ConfigBean>>() {
-                @Override
-                public void onSuccess(BaseRespBean<ConfigBean> bean) {
-                    AppConfig.getInstance().setConfig(bean.getResult());
-                }
-
-                @Override
-                protected void onEmpty() {
-                }
-
-                @Override
-                protected boolean onFail(ExceptionBean e) {
-                    return true;
-                }
-            });
+            loadConfig();
         }
+        addDisposable(RxBusApi.getInstance().toObservable(LoginBus.class)
+                .subscribe(bus -> {
+                    if (bus.isSuccess()) {
+                        loadConfig();
+                    }
+                }, e -> {
+                }));
+    }
+
+    private void loadConfig() {
+        RetrofitApi.execute().loadAppConfigInfo().subscribe(new CommonObserver<BaseRespBean<ConfigBean>>() {
+            @Override
+            public void onSuccess(BaseRespBean<ConfigBean> bean) {
+                AppConfig.getInstance().setConfig(bean.getResult());
+            }
+
+            @Override
+            protected void onEmpty() {
+            }
+
+            @Override
+            protected boolean onFail(ExceptionBean e) {
+                return true;
+            }
+        });
     }
 }

@@ -1,8 +1,10 @@
 package com.mj6789.www.mvp.features.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,10 +13,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.publish.action.PublishOrEditActionActivity;
 import com.mj6789.www.mvp.features.publish.anzhuang.PublishOrEditAnZhuangActivity;
@@ -88,8 +88,7 @@ public class PublishChoicesTest {
     @Test
     public void eachChoiceOfThePublishTabOpensItsScreen() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
-        LoginActivity login = Accounts.loginWithPassword("13800138000", "123456");
-        ServerRule.await(login::isFinishing);
+        Publishing.login("13800138000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = main.findViewById(R.id.tab_group);
         long lastTap = 0;
@@ -111,12 +110,12 @@ public class PublishChoicesTest {
 
             Intent started = shadowOf(app).getNextStartedActivity();
             String name = main.getResources().getResourceEntryName((int) choice[0]);
-            org.junit.Assert.assertNotNull(name, started);
+            assertNotNull(name, started);
             assertEquals(name, ((Class<?>) choice[1]).getName(), started.getComponent().getClassName());
             if (choice[2] != null) {
                 assertEquals(name, choice[2], started.getIntExtra("pageType", FORUM));
             }
-            Robolectric.buildActivity((Class<? extends android.app.Activity>) choice[1], started).setup();
+            Robolectric.buildActivity((Class<? extends Activity>) choice[1], started).setup(); // the screen opens
         }
     }
 }

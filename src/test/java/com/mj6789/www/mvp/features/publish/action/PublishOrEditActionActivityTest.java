@@ -10,13 +10,16 @@ import android.view.View;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.login.LoginActivity;
+import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.my_feature.release.MyReleaseActivity;
 import com.mj6789.www.mvp.features.publish.action.payment.PaymentActionActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +109,16 @@ public class PublishOrEditActionActivityTest {
         Accounts.tap(screen, R.id.tv_confirm_submit);
         payPassword("123456");
         assertEquals("发布成功", Accounts.lastToast());
+    }
+
+    @Test
+    public void theRedBagLimitsComeFromTheConfigTheMainScreenLoadsAtLogin() {
+        AppConfig.getInstance().logout();
+        AppConfig.getInstance().setConfig(null); // a fresh install
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Accounts.loginWithPassword("13800138000", "123456");
+        ServerRule.await(() -> AppConfig.getInstance().getConfig() != null);
+        assertEquals(10.0, AppConfig.getInstance().getConfig().getRedbagLimit(), 0);
     }
 
     @Test
