@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 /** The main screen's tab bar, the publish sheet it opens, and the ways other screens pick a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     // The message tab loads my messages.
     @Rule
