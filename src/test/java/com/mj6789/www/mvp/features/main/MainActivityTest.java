@@ -30,10 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 /** The main screen's tab bar, the publish sheet it opens, and the ways other screens pick a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @Rule
-    public final ServerRule server = new ServerRule();
-
-    // The message tab loads my messages.
+    // The message tab loads my messages; the main screen loads the app config for a logged-in user.
     @Rule
     public final ServerRule server = new ServerRule();
 
