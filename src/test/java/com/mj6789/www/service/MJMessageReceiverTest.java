@@ -139,7 +139,7 @@ public class MJMessageReceiverTest {
         AppConfig.getInstance().logout();
         consent();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        TextView badge = main.get().findViewById(R.id.red_point);
+        TextView badge = main.get().findViewById(R.id.bottom).findViewById(R.id.red_point); // over the message tab (the home page has one too)
         assertEquals(View.GONE, badge.getVisibility());
         LoginActivity login = Accounts.loginWithPassword("13800138000", "123456");
         ServerRule.await(login::isFinishing);

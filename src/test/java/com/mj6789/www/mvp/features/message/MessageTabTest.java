@@ -80,7 +80,7 @@ public class MessageTabTest {
     @Test
     public void theTabListsMyMessagesAndItsUnreadCountFallsOnceTheyAreShown() {
         // 13800138000 has two unread messages and one unread chat.
-        TextView badge = main.findViewById(R.id.red_point);
+        TextView badge = main.findViewById(R.id.bottom).findViewById(R.id.red_point); // over the message tab (the home page has one too)
         ServerRule.await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("3", badge.getText().toString());
 

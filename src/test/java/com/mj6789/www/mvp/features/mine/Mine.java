@@ -24,10 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -72,23 +70,12 @@ public final class Mine {
         return null;
     }
 
-    /**
-     * The server stand-in for these tests. Requests still on their way when a test ends are answered
-     * before it stops, not failed into a later test; and as the screens opened here are never
-     * destroyed and stay subscribed to the app-wide bus (RxBusApi), a later test gets a bus of its own.
-     */
+    /** The server stand-in for these tests: requests still on their way when a test ends are answered before it stops, not failed into a later test. */
     public static final class Server extends ServerRule {
         @Override
         protected void after() {
             settle(400);
             super.after();
-            try {
-                Field bus = RxBusApi.class.getDeclaredField("sInstance");
-                bus.setAccessible(true);
-                bus.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
         }
     }
 

@@ -104,7 +104,7 @@ public class ActionDetailActivityTest {
         action.setContent("只有一个红包");
         action.setCash("1");
         action.setRedbagType("1");
-        action.setRedbagCash("1");
+        action.setRedbagCash("10"); // the least a red bag may hold (the app config's redbagLimit)
         action.setRedbagNum("1");
         action.setStarttime("2021-03-20 10:00:00");
         action.setEndtime("2099-12-31 23:59:59");

@@ -15,6 +15,7 @@ import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.mvp.features.guide.GuideActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 
 import org.junit.Before;
@@ -47,6 +48,9 @@ public class SecuritySettingActivityTest {
 
     @Test
     public void theSwitchesKeepTheirSettingsAndNotificationsOffStopsPush() {
+        // Pushes reach the app once the person has consented at the first start (FgApplication starts JPush then).
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         SecuritySettingActivity settings = Robolectric.buildActivity(SecuritySettingActivity.class).setup().get();
         assertEquals("136****6000", ((TextView) settings.findViewById(R.id.ctv_reset_phone_binding).findViewById(R.id.tv_select_default)).getText().toString());
         CompoundButton sound = settings.findViewById(R.id.sc_sound_alert);
