@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.common.error.TokenFailTipActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.exchange_account.ExchangeAccountActivity;
 import com.mj6789.www.mvp.features.mine.my_assets.gold.MyGoldActivity;
 import com.mj6789.www.mvp.features.mine.my_feature.business.BusinessAuthActivity;
@@ -77,10 +77,7 @@ public class MainMineViewHolderTest {
     }
 
     private void logIn() {
-        ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13800138000");
     }
 
     /** Seed user 13800138000 logged in, the main screen with its mine tab tapped, once the user's info arrived. */

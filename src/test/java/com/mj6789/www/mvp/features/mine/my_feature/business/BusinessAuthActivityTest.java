@@ -24,6 +24,7 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.bean.common.AMapLocationPoiBean;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.mvp.features.mine.Mine;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -50,11 +51,7 @@ public class BusinessAuthActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13600136000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13600136000");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         picture = new File(app.getFilesDir(), "card.png");
         Files.copy(Path.of("stubs/server/seed/files/photo1.png"), picture.toPath());

@@ -17,8 +17,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,11 +55,7 @@ public class PersonCenterActivityTest {
 
     @Before
     public void logIn() {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13800138000");
     }
 
     private static String text(Activity activity, int id) {

@@ -21,6 +21,7 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.person_center.edit.input.EditContentActivity;
 
 import java.io.File;
@@ -64,11 +65,7 @@ public class EditPersonalInfoActivityTest {
 
     @Before
     public void logIn() {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13800138000");
     }
 
     private static String text(Activity activity, int id) {

@@ -16,7 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.mvp.features.mine.Mine;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,11 +42,7 @@ public class ComplaintOpinionActivityTest {
 
     @Before
     public void logIn() {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13800138000");
     }
 
     @Test

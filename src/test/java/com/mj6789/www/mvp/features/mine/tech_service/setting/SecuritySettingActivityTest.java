@@ -17,6 +17,7 @@ import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.guide.GuideActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,11 +40,7 @@ public class SecuritySettingActivityTest {
 
     @Before
     public void logIn() {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13600136000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13600136000");
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.login.LoginActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.tech_service.setting.SecuritySettingActivity;
 
 import org.junit.Before;
@@ -34,11 +35,7 @@ public class ReviseLoginPasswordActivityTest {
 
     @Before
     public void logIn() {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13800138000");
     }
 
     /** The form as the security settings open it, filled in. */

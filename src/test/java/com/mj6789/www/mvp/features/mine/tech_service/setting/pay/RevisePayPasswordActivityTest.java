@@ -13,6 +13,7 @@ import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.tech_service.setting.SecuritySettingActivity;
 
 import org.junit.Before;
@@ -35,11 +36,7 @@ public class RevisePayPasswordActivityTest {
 
     @Before
     public void logIn() {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13700137000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13700137000");
         settings = Robolectric.buildActivity(SecuritySettingActivity.class).setup();
     }
 

@@ -13,6 +13,7 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.login.LoginActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.tech_service.setting.SecuritySettingActivity;
 
 import org.junit.Rule;
@@ -31,11 +32,7 @@ public class RevisePhoneActivityTest {
 
     @Test
     public void theNewPhoneLogsInOnceBound() throws Exception {
-        AppConfig.getInstance().logout();
-        ServerRule.await(Accounts.loginWithPassword("13800138000", "123456")::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens the login opened
-        }
+        Mine.login("13800138000");
         SecuritySettingActivity settings = Robolectric.buildActivity(SecuritySettingActivity.class).setup().get();
         Accounts.tap(settings, R.id.ctv_reset_phone_binding);
         RevisePhoneActivity revise = Robolectric.buildActivity(RevisePhoneActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
