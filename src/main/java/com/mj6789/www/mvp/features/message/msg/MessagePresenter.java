@@ -2,15 +2,13 @@ package com.mj6789.www.mvp.features.message.msg;
 
 import com.mj6789.www.api.RetrofitApi;
 import com.mj6789.www.api.RxBusApi;
-import com.mj6789.www.bean.event_bus.UnReadMsgBus;
+import com.mj6789.www.bean.event_bus.RefreshUnReadMsgBus;
 import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.bean.req.BasePageReqBean;
 import com.mj6789.www.bean.resp.MessageRespBean;
-import com.mj6789.www.bean.resp.UnReadMsgRespBean;
 import com.mj6789.www.mvp.base.BasePresenterImpl;
 import com.mj6789.www.network.retrofit.CommonObserver;
 import com.mj6789.www.resp_base.BasePageRespBean;
-import com.mj6789.www.resp_base.BaseRespBean;
 
 public class MessagePresenter extends BasePresenterImpl implements IMessageContract.IMessagePresenter {
     private static final String TAG = "MessagePresenter";
@@ -61,25 +59,10 @@ public class MessagePresenter extends BasePresenterImpl implements IMessageContr
     }
 
     /**
-     * 未读消息数，发给首页的消息角标
+     * 未读消息数：请主界面重新加载（MainPresenter 经 UnReadMsgBus 发给消息 tab 的角标）
      */
     @Override
     public void loadUnReadMsgCount() {
-        RetrofitApi.execute().getUnReadMsgCount()
-                .subscribe(new CommonObserver<BaseRespBean<UnReadMsgRespBean>>() {
-                    @Override
-                    public void onSuccess(BaseRespBean<UnReadMsgRespBean> respBean) {
-                        RxBusApi.getInstance().send(new UnReadMsgBus(respBean.getResult()));
-                    }
-
-                    @Override
-                    protected boolean onFail(ExceptionBean error) {
-                        return true;
-                    }
-
-                    @Override
-                    protected void onEmpty() {
-                    }
-                });
+        RxBusApi.getInstance().send(new RefreshUnReadMsgBus());
     }
 }
