@@ -38,14 +38,12 @@ import com.mj6789.www.mvp.features.mine.tech_service.customer.CustomerServiceAct
 import com.mj6789.www.mvp.features.mine.tech_service.opinion.ComplaintOpinionActivity;
 import com.mj6789.www.mvp.features.mine.tech_service.setting.SecuritySettingActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's mine tab: the logged-in user's header, the shortcuts, change account and log out. */
@@ -56,19 +54,8 @@ public class MainMineViewHolderTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    /** The main screen the test opens; closed after the test, so its mine page stops listening to the bus. */
-    private ActivityController<MainActivity> mainScreen;
-
-    private MainActivity main(Intent intent) {
-        mainScreen = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return mainScreen.get();
-    }
-
-    @After
-    public void closeMain() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
+    private static MainActivity main(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     @Before

@@ -27,14 +27,12 @@ import com.mj6789.www.mvp.features.mine.tech_service.opinion.ComplaintOpinionAct
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's message tab: my messages and the unread count over the tab, and the news categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,20 +43,13 @@ public class MessageTabTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void logInAndOpenMain() {
         LoginActivity login = Accounts.loginWithPassword("13800138000", "123456");
         ServerRule.await(login::isFinishing);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
-    }
-
-    @After
-    public void closeMain() {
-        controller.destroy();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private List<String> titles(int listId) {

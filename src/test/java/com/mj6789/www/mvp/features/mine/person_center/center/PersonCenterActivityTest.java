@@ -20,14 +20,12 @@ import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Seed user 13800138000 (100 yuanbao, pay password 123456) on the page of the merchant 10002. */
@@ -38,19 +36,8 @@ public class PersonCenterActivityTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    /** The main screen the test opens; closed after the test, so its mine page stops listening to the bus. */
-    private ActivityController<MainActivity> mainScreen;
-
-    private MainActivity main(Intent intent) {
-        mainScreen = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return mainScreen.get();
-    }
-
-    @After
-    public void closeMain() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
+    private static MainActivity main(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     @Before

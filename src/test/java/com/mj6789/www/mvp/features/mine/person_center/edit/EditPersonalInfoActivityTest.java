@@ -30,14 +30,12 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Editing one's profile (seed user 13800138000) and seeing it in the mine tab. */
@@ -48,19 +46,8 @@ public class EditPersonalInfoActivityTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    /** The main screen the test opens; closed after the test, so its mine page stops listening to the bus. */
-    private ActivityController<MainActivity> mainScreen;
-
-    private MainActivity main(Intent intent) {
-        mainScreen = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return mainScreen.get();
-    }
-
-    @After
-    public void closeMain() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
+    private static MainActivity main(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     @Before
