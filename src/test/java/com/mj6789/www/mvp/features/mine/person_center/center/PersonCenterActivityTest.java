@@ -1,5 +1,6 @@
 package com.mj6789.www.mvp.features.mine.person_center.center;
 
+import static com.mj6789.www.mvp.features.mine.Mine.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +44,6 @@ public class PersonCenterActivityTest {
     @Before
     public void logIn() {
         Mine.login("13800138000");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static PersonCenterActivity open(String userId) {

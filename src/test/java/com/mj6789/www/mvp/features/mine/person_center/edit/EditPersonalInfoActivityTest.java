@@ -1,5 +1,6 @@
 package com.mj6789.www.mvp.features.mine.person_center.edit;
 
+import static com.mj6789.www.mvp.features.mine.Mine.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,10 +54,6 @@ public class EditPersonalInfoActivityTest {
     @Before
     public void logIn() {
         Mine.login("13800138000");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Starts the screen the app asked for last. */

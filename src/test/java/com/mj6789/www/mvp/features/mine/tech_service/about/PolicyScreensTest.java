@@ -1,10 +1,10 @@
 package com.mj6789.www.mvp.features.mine.tech_service.about;
 
+import static com.mj6789.www.mvp.features.mine.Mine.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
@@ -22,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PolicyScreensTest {
     @Rule
     public final ServerRule server = new ServerRule();
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void privacyPolicyShowsTheServersText() {
