@@ -11,7 +11,6 @@ import com.mj6789.www.mvp.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +26,6 @@ class RegisterActivityTest {
     val server = ServerRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun logOut() {
-        AppConfig.getInstance().logout()
-    }
 
     /** Fills the form for [phone] with [code] after asking for a code, ticks the agreement and submits. */
     private fun register(phone: String, code: String): RegisterActivity {

@@ -38,7 +38,6 @@ import com.mj6789.www.mvp.features.mine.tech_service.customer.CustomerServiceAct
 import com.mj6789.www.mvp.features.mine.tech_service.opinion.ComplaintOpinionActivity;
 import com.mj6789.www.mvp.features.mine.tech_service.setting.SecuritySettingActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +55,6 @@ public class MainMineViewHolderTest {
 
     private static MainActivity main(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppConfig.getInstance().logout();
     }
 
     private void logIn() {

@@ -23,7 +23,6 @@ public class FindBackPasswordActivityTest {
 
     @Test
     public void theNewPasswordLetsTheUserLogIn() {
-        AppConfig.getInstance().logout();
         FindBackPasswordActivity screen = Robolectric.buildActivity(FindBackPasswordActivity.class).setup().get();
         Accounts.type(screen, R.id.et_account, "13700137000");
         Accounts.tap(screen, R.id.btn_get_sms_code);

@@ -113,8 +113,6 @@ public class PublishOrEditActionActivityTest {
 
     @Test
     public void theRedBagLimitsComeFromTheConfigTheMainScreenLoadsAtLogin() {
-        AppConfig.getInstance().logout();
-        AppConfig.getInstance().setConfig(null); // a fresh install
         Robolectric.buildActivity(MainActivity.class).setup();
         Accounts.loginWithPassword("13800138000", "123456");
         ServerRule.await(() -> AppConfig.getInstance().getConfig() != null);
