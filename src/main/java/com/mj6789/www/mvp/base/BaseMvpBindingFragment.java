@@ -47,6 +47,7 @@ public abstract class BaseMvpBindingFragment<B extends ViewBinding, P extends IB
         if (!mPresenter.isAttachView()) {
             mPresenter.attachView(this);
         }
+        if (mLifeCycleListeners == null) mLifeCycleListeners = new ArrayList<>(); // created again after onDestroy
         for (LifeCycleListener mLifeCycleListener : mLifeCycleListeners) {
             mLifeCycleListener.onCreate();
         }

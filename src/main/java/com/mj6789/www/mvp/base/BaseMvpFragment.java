@@ -40,6 +40,7 @@ public abstract class BaseMvpFragment<P extends IBasePresenter> extends RxFragme
         if (!mPresenter.isAttachView()) {
             mPresenter.attachView(this);
         }
+        if (mLifeCycleListeners == null) mLifeCycleListeners = new ArrayList<>(); // created again after onDestroy
         for (LifeCycleListener mLifeCycleListener : mLifeCycleListeners) {
             mLifeCycleListener.onCreate();
         }

@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
-import com.mj6789.www.mvp.features.common.error.TokenFailTipActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
@@ -102,17 +101,6 @@ public class MainMineViewHolderTest {
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(AppConfig.getInstance().hasLogin());
-    }
-
-    @Test
-    public void loggedOutTheTabShowsNoUserAndItsScreensLeadToTheReLoginTip() {
-        MainActivity main = main(new Intent(app, MainActivity.class));
-        ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
-        assertEquals("未登录", text(main, R.id.tv_nickname));
-
-        main.findViewById(R.id.tv_shrz).performClick();
-        Robolectric.buildActivity(BusinessAuthActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(TokenFailTipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing()); // no page keeps the previous user's data
     }
 }

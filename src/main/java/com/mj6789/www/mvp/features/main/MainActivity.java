@@ -14,9 +14,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.mj6789.www.R;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.event_bus.MainBus;
+import com.mj6789.www.bean.event_bus.MainMineBus;
 import com.mj6789.www.bean.event_bus.RefreshUnReadMsgBus;
 import com.mj6789.www.bean.event_bus.UnReadMsgBus;
 import com.mj6789.www.bean.exception.ExceptionBean;
+import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.interfaces.LifeCycleListener;
 import com.mj6789.www.interfaces.MainStartPublishChooseCallback;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
@@ -174,6 +176,12 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
                 .subscribe(bus -> showTab(bus.getTab()), e -> {
                 });
         mPresenter.addDisposable(disposable);
+        // A logout (the mine page's sends this before opening LoginActivity, whose jump clears
+        // this screen's task) ends this screen, so no page keeps the previous user's data.
+        mPresenter.addDisposable(RxBusApi.getInstance().toObservable(MainMineBus.class)
+                .filter(bus -> !AppConfig.getInstance().hasLogin())
+                .subscribe(bus -> finish(), e -> {
+                }));
 
         // The unread count over the message tab: loaded on each resume and when a push asks.
         mRedPoint = findViewById(R.id.red_point);
@@ -202,10 +210,15 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements IMai
 
     /**
      * Checks the tab, shows its page (making its holder on first use) and, for the publish tab,
-     * opens the publish sheet.
+     * opens the publish sheet. The message and mine pages are a logged-in user's: a guest goes to
+     * LoginActivity instead, whose jump clears this screen's task.
      */
     private void showTab(int position) {
         if (position < 0 || position >= TAB_COUNT) {
+            return;
+        }
+        if ((position == TAB_MESSAGE || position == TAB_MINE) && !AppConfig.getInstance().hasLogin(mContext)) {
+            finish();
             return;
         }
         mTabGroup.setCurPosition(position);

@@ -2,6 +2,7 @@ package com.mj6789.www.mvp.features.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.event_bus.MainBus;
+import com.mj6789.www.mvp.features.login.LoginActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 
 import java.time.Duration;
 
@@ -61,7 +64,30 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aGuestPickingTheMessageOrMineTabIsSentToLoginAndHasThemOnceLoggedIn() {
+        for (int tab : new int[]{MainActivity.TAB_MESSAGE, MainActivity.TAB_MINE}) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(tab).performClick();
+            idle();
+            assertTrue(main.isFinishing());
+            assertEquals(LoginActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+        }
+
+        Mine.login("13800138000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
+        ServerRule.await(() -> Mine.text(main, R.id.tv_nickname).equals("满聚用户"));
+        ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MESSAGE).performClick();
+        idle();
+        assertEquals(MainActivity.TAB_MESSAGE, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        assertFalse(main.isFinishing());
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void otherScreensPickTheTabByBusOrByIntent() {
+        Mine.login("13800138000");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, jumpIntent(MainActivity.TAB_HOME)).setup();
         ViewPager pager = controller.get().findViewById(R.id.viewPager);
 

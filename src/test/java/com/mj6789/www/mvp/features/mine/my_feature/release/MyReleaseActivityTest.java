@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -82,6 +83,21 @@ public class MyReleaseActivityTest {
         tap(down.findViewById(R.id.tv_edit_shelf));
         Intent edit = Mine.started(PublishOrEditActionActivity.class);
         assertEquals(302, edit.getIntExtra("actionId", 0));
+    }
+
+    @Test
+    public void theTabsArePickedInAnyOrderAndAPageMadeAgainListsItsRows() {
+        Mine.login("13700137000");
+        MyReleaseActivity screen = Mine.open(MyReleaseActivity.class, context -> MyReleaseActivity.jump(context, 2));
+        ViewPager pager = screen.findViewById(R.id.vp_my_release);
+        ViewGroup titles = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.stl_my_release)).getChildAt(0);
+        // three pages either side stay: 3 adds the full-time page again, 0 the post, demand and action pages
+        for (int tab : new int[]{1, 3, 6, 0, 4}) {
+            tap(titles.getChildAt(tab));
+            assertEquals(tab, pager.getCurrentItem());
+        }
+        row(page(pager, 2).findViewById(R.id.rv_common), R.id.tv_name, "周末亲子手工课");
+        row(page(pager, 5).findViewById(R.id.rv_common), R.id.tv_name, "门店店长");
     }
 
     @Test
