@@ -27,8 +27,8 @@ public class RecruitListPresenter extends BasePresenterImpl implements IRecruitL
 
     @Override
     public void loadRecruitList(RecruitPageReqBean recruitPageReqBean) {
-        // A loading dialog opens before each request. Success with a page body or a failure closes
-        // it.
+        // A loading dialog opens before each request. Success with a page body, an empty page or a
+        // failure closes it.
         mView.showLoadingDialog("加载中,请稍后...", true);
         RetrofitApi.execute()
                 .getRecruitList(recruitPageReqBean)
@@ -52,6 +52,8 @@ public class RecruitListPresenter extends BasePresenterImpl implements IRecruitL
 
                     @Override
                     protected void onEmpty() {
+                        mView.dismissLoadingDialog();
+                        mView.onEmpty();
                     }
                 });
     }

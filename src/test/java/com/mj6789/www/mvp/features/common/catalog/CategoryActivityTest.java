@@ -84,5 +84,19 @@ public class CategoryActivityTest {
         CategoryActivity again = open(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("开荒"), ViewText.texts(again.findViewById(R.id.rv_history_category), R.id.tv_history_category_name));
+
+        // two more words: each stays as a chip of its own, and a chip searches its word again
+        search(again, "保洁", "日常保洁");
+        search(again, "育儿", "育儿嫂");
+        CategoryActivity third = open(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("开荒", "保洁", "育儿"), ViewText.texts(third.findViewById(R.id.rv_history_category), R.id.tv_history_category_name));
+        ViewText.tap(third.findViewById(R.id.rv_history_category), "保洁");
+        ServerRule.await(() -> ViewText.find(third.findViewById(R.id.elv_search_category_child), "日常保洁") != null);
+    }
+
+    private static void search(CategoryActivity screen, String word, String found) {
+        ((EditText) screen.findViewById(R.id.et_search)).setText(word);
+        ServerRule.await(() -> ViewText.find(screen.findViewById(R.id.elv_search_category_child), found) != null);
     }
 }

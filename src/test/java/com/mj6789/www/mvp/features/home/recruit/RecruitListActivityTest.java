@@ -1,6 +1,7 @@
 package com.mj6789.www.mvp.features.home.recruit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The recruit list the home tab's 招聘 icon opens: the seeded jobs, the keyword box and the category filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +49,21 @@ public class RecruitListActivityTest {
         return ((RecyclerView) list.findViewById(R.id.rv_recruit)).getAdapter().getItemCount();
     }
 
-    @Test
-    public void aKeywordNarrowsTheJobs() {
+    private void search(String keyword) {
         EditText box = list.findViewById(R.id.et_search);
-        box.setText("店长");
+        box.setText(keyword);
         long typed = System.currentTimeMillis() + 400;
         ServerRule.await(() -> System.currentTimeMillis() > typed);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aKeywordNarrowsTheJobsAndOneWithNoMatchEmptiesTheList() {
+        search("厨师");
+        ServerRule.await(() -> jobs() == 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
+
+        search("店长");
         ServerRule.await(() -> jobs() == 1);
         assertEquals(Arrays.asList("门店店长"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
     }

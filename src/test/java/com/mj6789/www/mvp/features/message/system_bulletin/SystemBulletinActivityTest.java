@@ -1,6 +1,7 @@
 package com.mj6789.www.mvp.features.message.system_bulletin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.ViewText;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.message.system_bulletin.detail.BulletinDetailActivity;
 
@@ -44,8 +46,10 @@ public class SystemBulletinActivityTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(BulletinDetailActivity.class.getName(), open.getComponent().getClassName());
         BulletinDetailActivity detail = Robolectric.buildActivity(BulletinDetailActivity.class, open).setup().get();
-        TextView title = detail.findViewById(R.id.tv_title);
-        ServerRule.await(() -> title.getText().toString().equals("关于打击虚假信息的公告"));
+        ServerRule.await(() -> ViewText.find(detail.getWindow().getDecorView(), "关于打击虚假信息的公告") != null);
+        TextView toolbarTitle = detail.findViewById(R.id.tb_common).findViewById(R.id.tv_title);
+        assertEquals("公告详情", toolbarTitle.getText().toString());
+        assertNotSame(toolbarTitle, ViewText.find(detail.getWindow().getDecorView(), "关于打击虚假信息的公告"));
         assertEquals("2021-03-10 09:00:00", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("系统公告", ((TextView) detail.findViewById(R.id.tv_type_desc)).getText().toString());
     }

@@ -117,7 +117,11 @@ public class RedBagRecordActivity extends BaseMvpActivity<RedBagRecordPresenter>
 
     @Override
     public void onEmpty() {
-
+        // None of the chosen kind: the header reads 0 for it and the list empties.
+        tvSender.setText(String.format("%s共%s", AppConfig.getInstance().getUserInfo().getNickname(),
+                isReceivedType == 2 ? "收到" : "发出"));
+        tvRedBagCash.setText("0");
+        mRedBagActionAdapter.setData(null);
     }
 
     @Override

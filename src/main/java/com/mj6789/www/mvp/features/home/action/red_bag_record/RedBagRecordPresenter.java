@@ -41,7 +41,7 @@ public class RedBagRecordPresenter extends BasePresenterImpl implements IRedBagR
 
                     @Override
                     protected void onEmpty() {
-
+                        mView.onEmpty();
                     }
 
                     @Override

@@ -24,8 +24,10 @@ import com.mj6789.kotlin.utils.share.ShareBoardDialog;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.ViewText;
 import com.mj6789.www.api.RetrofitApi;
 import com.mj6789.www.bean.req.PublishActionReqBean;
+import com.mj6789.www.mvp.features.home.Details;
 import com.mj6789.www.mvp.features.home.action.red_bag_detail.RedBagDetailActivity;
 import com.mj6789.www.mvp.features.home.action.red_bag_record.RedBagRecordActivity;
 
@@ -92,6 +94,14 @@ public class ActionDetailActivityTest {
         RecyclerView taken = record.findViewById(R.id.rv_receive_red_bag_action);
         awaitShown(taken, "满聚便利店");
         assertEquals(1, taken.getChildCount());
+
+        // the bags sent: none
+        record.findViewById(R.id.ll_option_feature).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发出的红包");
+        ServerRule.await(() -> taken.getAdapter().getItemCount() == 0);
+        awaitText(record, R.id.tv_sender, "满聚用户共发出");
+        assertEquals("0", Details.text(record, R.id.tv_red_bag_cash));
     }
 
     @Test
