@@ -707,12 +707,16 @@ final class InfoApi {
         return obj("locationList", locations, "catList", array(new ArrayList<>(byOne.values())));
     }
 
-    /** Whether a post or recruit matches the subscription: some region (ids set must agree) and some category, of those subscribed. */
+    /**
+     * Whether a post or recruit matches the subscription: some region (ids set must agree) and some
+     * category, of those subscribed, at its own level of the post's (ids are unique across levels).
+     */
     static boolean matches(JsonObject custom, JsonObject o) {
         JsonArray locations = custom.getAsJsonArray("locations"), cats = custom.getAsJsonArray("cats");
         boolean place = locations.isEmpty() || locations.asList().stream().anyMatch(l -> Arrays.stream(new String[]{"provinceId", "cityId", "areaId", "marketId"})
                 .allMatch(k -> !set(s(l.getAsJsonObject(), k)) || s(l.getAsJsonObject(), k).equals(s(o, k))));
-        boolean cat = cats.isEmpty() || cats.asList().stream().anyMatch(c -> c.getAsString().equals(s(o, "twoCat")) || c.getAsString().equals(s(o, "oneCat")));
+        boolean cat = cats.isEmpty() || cats.asList().stream().anyMatch(c -> c.getAsString().equals(s(o, "twoCat")) || c.getAsString().equals(s(o, "oneCat"))
+                || c.getAsString().equals(s(o, "threeCat")));
         return !(locations.isEmpty() && cats.isEmpty()) && place && cat;
     }
 

@@ -202,11 +202,17 @@ final class PublishApi {
         return total;
     }
 
-    /** updateInfo (action or merchants bean with my post's "id"): the form replaces the post's fields; red bag and payment unchanged. */
+    /**
+     * updateInfo (action or merchants bean with my post's "id"): the form replaces the post's fields;
+     * red bag and payment unchanged. Saving puts a paid post (back) up, as the list's 编辑上架 says.
+     */
     private Object update(Call call) {
         JsonObject post = own(call, (int) call.num("id", -1));
         call.stringField("content");
         fill(post, call);
+        if (i(post, "state") != 0) {
+            post.addProperty("upper", 1);
+        }
         return "更新成功";
     }
 

@@ -88,7 +88,8 @@ final class RecruitApi {
             boolean match = i(r, "status") == 1 && (s(r, "title") + s(r, "companyName") + s(r, "content")).contains(call.opt("keyword"))
                     && (call.opt("startSalary").isEmpty() || d(r, "maxSalary") >= call.num("startSalary", 0))
                     && (call.opt("endSalary").isEmpty() || d(r, "minSalary") <= call.num("endSalary", 0))
-                    && (call.opt("workExperience").isEmpty() || call.opt("workExperience").equals(s(r, "workExperience")));
+                    && (call.opt("workExperience").isEmpty() || call.opt("workExperience").equals("0") // 0: 不限
+                        || call.opt("workExperience").equals(s(r, "workExperience")));
             for (String key : new String[]{"provinceId", "cityId", "areaId", "marketId", "oneCat", "twoCat", "threeCat"}) {
                 match &= call.opt(key).isEmpty() || call.opt(key).equals("0") || call.opt(key).equals(s(r, key).replaceFirst("\\.0$", ""));
             }
@@ -265,6 +266,7 @@ final class RecruitApi {
         JsonObject probe = r.deepCopy();
         probe.addProperty("oneCat", s(r, "oneCat").replaceFirst("\\.0$", ""));
         probe.addProperty("twoCat", s(r, "twoCat").replaceFirst("\\.0$", ""));
+        probe.addProperty("threeCat", s(r, "threeCat").replaceFirst("\\.0$", ""));
         return probe;
     }
 

@@ -68,6 +68,21 @@ public class RecruitListActivityTest {
         assertEquals(Arrays.asList("门店店长"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
     }
 
+    private void experience(String choice) {
+        list.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_smart_sort_title_04).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewText.tap(list.getWindow().getDecorView(), choice);
+    }
+
+    @Test
+    public void theExperienceFilterNarrowsAndItsNoLimitListsEveryJob() {
+        experience("1-2年");
+        ServerRule.await(() -> jobs() == 1);
+        assertEquals(Arrays.asList("门店店长"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
+        experience("不限");
+        ServerRule.await(() -> jobs() == 2);
+    }
+
     @Test
     public void theCategoryFilterOpensRecruitCategoriesAndTheChoiceNarrowsTheJobs() {
         list.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_service_title).performClick();

@@ -84,6 +84,32 @@ public class MadeMessageActivityTest {
         ServerRule.await(() -> column(categories, R.id.tv_one_cat_name).equals(List.of("搬家")));
     }
 
+    /** Subscribes the categories as the category screen reports its multiple choice: second-level ids, then third-level ones. */
+    private static void subscribe(Activity screen, FromEnum from, String secondLevel, String thirdLevel, String shownAs) {
+        CategoryBus chosen = new CategoryBus(from, true);
+        chosen.setOneCats(secondLevel);
+        chosen.setTwoCats(thirdLevel);
+        RxBusApi.getInstance().send(chosen);
+        row(screen.findViewById(R.id.rv_multi_category), R.id.tv_one_cat_name, shownAs);
+    }
+
+    @Test
+    public void thirdLevelCategoriesSubscribedListTheDemandsAndRecruitsUnderThem() {
+        Mine.login("13600136000");
+        MadeMessageActivity demands = Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump);
+        chooseNanshan(demands);
+        subscribe(demands, FromEnum.ACT_MADE_MESSAGE, "166735", "166736", "家政"); // 保洁 > 日常保洁
+        row(Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump).findViewById(R.id.rv_made_msg), R.id.tv_title_name,
+                "三室两厅全屋保洁，周六上午，需自带工具。");
+
+        MadeRecruitActivity recruits = Mine.open(MadeRecruitActivity.class, MadeRecruitActivity::jump);
+        chooseNanshan(recruits);
+        subscribe(recruits, FromEnum.ACT_MADE_RECRUIT, "310001", "311001", "餐饮零售"); // 门店管理 > 店长
+        RecyclerView found = Mine.open(MadeRecruitActivity.class, MadeRecruitActivity::jump).findViewById(R.id.rv_made_msg);
+        row(found, R.id.tv_title_name, "门店店长");
+        assertEquals(List.of("门店店长"), column(found, R.id.tv_title_name)); // 周末收银兼职 is a 收银员 job
+    }
+
     @Test
     public void aRegionSubscribedForRecruitsListsTheRecruitsThereWhichOpenAndIsUnsubscribed() {
         Mine.login("13800138000");

@@ -22,11 +22,13 @@ import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.home.forum.detail.ForumDetailActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
+import com.mj6789.www.mvp.features.publish.Publishing;
 import com.mj6789.www.mvp.features.publish.action.PublishOrEditActionActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -83,6 +85,14 @@ public class MyReleaseActivityTest {
         tap(down.findViewById(R.id.tv_edit_shelf));
         Intent edit = Mine.started(PublishOrEditActionActivity.class);
         assertEquals(302, edit.getIntExtra("actionId", 0));
+
+        // saved from 编辑上架, it is up again
+        PublishOrEditActionActivity form = Robolectric.buildActivity(PublishOrEditActionActivity.class, edit).setup().get();
+        ServerRule.await(() -> text(form, R.id.et_input_action_name).equals("周末亲子手工课"));
+        assertEquals("更新成功", Publishing.submit(form));
+        View up = row(page(Mine.next(MyReleaseActivity.class).findViewById(R.id.vp_my_release), 2).findViewById(R.id.rv_common),
+                R.id.tv_name, "周末亲子手工课");
+        assertEquals(View.VISIBLE, up.findViewById(R.id.tv_up_down).getVisibility());
     }
 
     @Test
