@@ -75,8 +75,7 @@ public class CategoryActivityTest {
     @Test
     public void aSearchShowsTheMatchingBranchAPickThereAnswersAndTheWordStaysInTheHistory() {
         CategoryActivity screen = open(false);
-        ((EditText) screen.findViewById(R.id.et_search)).setText("开荒");
-        ServerRule.await(() -> ViewText.find(screen.findViewById(R.id.elv_search_category_child), "开荒保洁") != null);
+        search(screen, "开荒", "开荒保洁");
         ViewText.tap(screen.findViewById(R.id.elv_search_category_child), "开荒保洁");
 
         assertEquals(Arrays.asList("166734", "166735", "166737"),

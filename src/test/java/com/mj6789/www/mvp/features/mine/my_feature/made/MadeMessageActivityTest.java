@@ -69,11 +69,7 @@ public class MadeMessageActivityTest {
         MadeMessageActivity made = Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump);
         RecyclerView categories = made.findViewById(R.id.rv_multi_category);
         row(categories, R.id.tv_one_cat_name, "家政");
-        // the category screen's multiple choice, as it reports it for this screen
-        CategoryBus chosen = new CategoryBus(FromEnum.ACT_MADE_MESSAGE, true);
-        chosen.setOneCats("179094");
-        chosen.setTwoCats("179095");
-        RxBusApi.getInstance().send(chosen);
+        subscribe(made, FromEnum.ACT_MADE_MESSAGE, "179094", "179095", "搬家");
         row(row(categories, R.id.tv_one_cat_name, "搬家").findViewById(R.id.rv_two_cat), R.id.tv_two_cat_name, "居民搬家");
 
         tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.iv_edit));
@@ -84,11 +80,11 @@ public class MadeMessageActivityTest {
         ServerRule.await(() -> column(categories, R.id.tv_one_cat_name).equals(List.of("搬家")));
     }
 
-    /** Subscribes the categories as the category screen reports its multiple choice: second-level ids, then third-level ones. */
-    private static void subscribe(Activity screen, FromEnum from, String secondLevel, String thirdLevel, String shownAs) {
+    /** Subscribes categories as the category screen reports its multiple choice (oneCats, twoCats), once their group shows. */
+    private static void subscribe(Activity screen, FromEnum from, String oneCats, String twoCats, String shownAs) {
         CategoryBus chosen = new CategoryBus(from, true);
-        chosen.setOneCats(secondLevel);
-        chosen.setTwoCats(thirdLevel);
+        chosen.setOneCats(oneCats);
+        chosen.setTwoCats(twoCats);
         RxBusApi.getInstance().send(chosen);
         row(screen.findViewById(R.id.rv_multi_category), R.id.tv_one_cat_name, shownAs);
     }
@@ -98,6 +94,7 @@ public class MadeMessageActivityTest {
         Mine.login("13600136000");
         MadeMessageActivity demands = Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump);
         chooseNanshan(demands);
+        // second-level and third-level ids, as the category screen sends them
         subscribe(demands, FromEnum.ACT_MADE_MESSAGE, "166735", "166736", "家政"); // 保洁 > 日常保洁
         row(Mine.open(MadeMessageActivity.class, MadeMessageActivity::jump).findViewById(R.id.rv_made_msg), R.id.tv_title_name,
                 "三室两厅全屋保洁，周六上午，需自带工具。");
