@@ -87,10 +87,9 @@ final class RecruitApi {
         for (JsonObject r : store.recruits) {
             boolean match = i(r, "status") == 1 && (s(r, "title") + s(r, "companyName") + s(r, "content")).contains(call.opt("keyword"))
                     && (call.opt("startSalary").isEmpty() || d(r, "maxSalary") >= call.num("startSalary", 0))
-                    && (call.opt("endSalary").isEmpty() || d(r, "minSalary") <= call.num("endSalary", 0))
-                    && (call.opt("workExperience").isEmpty() || call.opt("workExperience").equals("0") // 0: 不限
-                        || call.opt("workExperience").equals(s(r, "workExperience")));
-            for (String key : new String[]{"provinceId", "cityId", "areaId", "marketId", "oneCat", "twoCat", "threeCat"}) {
+                    && (call.opt("endSalary").isEmpty() || d(r, "minSalary") <= call.num("endSalary", 0));
+            // "0" sets no filter: all regions and categories, or experience 不限
+            for (String key : new String[]{"provinceId", "cityId", "areaId", "marketId", "oneCat", "twoCat", "threeCat", "workExperience"}) {
                 match &= call.opt(key).isEmpty() || call.opt(key).equals("0") || call.opt(key).equals(s(r, key).replaceFirst("\\.0$", ""));
             }
             if (match) {
