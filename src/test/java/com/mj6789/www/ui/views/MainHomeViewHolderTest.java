@@ -18,10 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.mj6789.www.ComposeScreen;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
 import com.mj6789.www.mvp.features.common.catalog.CategoryActivity;
 import com.mj6789.www.mvp.features.home.action.detail.ActionDetailActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 import com.mj6789.www.ui.widget.MJSmartRefreshLayout;
 
 import java.time.Duration;
@@ -54,7 +54,7 @@ public class MainHomeViewHolderTest {
     }
 
     private Object nearby() {
-        return ViewText.texts(main.findViewById(R.id.rv_near_shops_list), R.id.tv_action_name);
+        return Publishing.texts(main.findViewById(R.id.rv_near_shops_list), R.id.tv_action_name);
     }
 
     private View filterTitle(int id) {
@@ -70,11 +70,11 @@ public class MainHomeViewHolderTest {
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_for_home)).getChildAt(0);
         ServerRule.await(() -> banner.getAdapter() != null && count(R.id.rv_main_features) > 0 && count(R.id.rv_hot_key) > 0);
         assertEquals(2, banner.getAdapter().getCount());
-        assertEquals(Arrays.asList("论坛", "需求", "活动", "加盟", "招聘", "家政"), ViewText.texts(main.findViewById(R.id.rv_main_features), R.id.tv_feature_title));
-        assertEquals(Arrays.asList("家政", "搬家", "奶茶", "早茶", "店长"), ViewText.texts(main.findViewById(R.id.rv_hot_key), R.id.tv_hot_key));
+        assertEquals(Arrays.asList("论坛", "需求", "活动", "加盟", "招聘", "家政"), Publishing.texts(main.findViewById(R.id.rv_main_features), R.id.tv_feature_title));
+        assertEquals(Arrays.asList("家政", "搬家", "奶茶", "早茶", "店长"), Publishing.texts(main.findViewById(R.id.rv_hot_key), R.id.tv_hot_key));
         assertEquals(Arrays.asList("新店开业全场八折", "周末亲子手工课"), nearby());
 
-        ViewText.tap(main.findViewById(R.id.rv_near_shops_list), "周末亲子手工课");
+        Publishing.tapText(main.findViewById(R.id.rv_near_shops_list), "周末亲子手工课");
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ActionDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(302, detail.getIntExtra("actionId", 0));
@@ -86,12 +86,12 @@ public class MainHomeViewHolderTest {
     @Test
     public void anAreaPickedInTheFilterNarrowsTheListAndTitlesTheFilter() {
         filterTitle(R.id.cb_area_title).performClick();
-        ServerRule.await(() -> ViewText.find(fixedFilter(), "广东省") != null);
-        ViewText.tap(fixedFilter().findViewById(R.id.rv_province), "广东省");
-        ServerRule.await(() -> ViewText.find(fixedFilter().findViewById(R.id.rv_city), "深圳市") != null);
-        ViewText.tap(fixedFilter().findViewById(R.id.rv_city), "深圳市");
-        ServerRule.await(() -> ViewText.find(fixedFilter().findViewById(R.id.rv_district), "南山区") != null);
-        ViewText.tap(fixedFilter().findViewById(R.id.rv_district), "南山区");
+        ServerRule.await(() -> Publishing.find(fixedFilter(), "广东省") != null);
+        Publishing.tapText(fixedFilter().findViewById(R.id.rv_province), "广东省");
+        ServerRule.await(() -> Publishing.find(fixedFilter().findViewById(R.id.rv_city), "深圳市") != null);
+        Publishing.tapText(fixedFilter().findViewById(R.id.rv_city), "深圳市");
+        ServerRule.await(() -> Publishing.find(fixedFilter().findViewById(R.id.rv_district), "南山区") != null);
+        Publishing.tapText(fixedFilter().findViewById(R.id.rv_district), "南山区");
         fixedFilter().findViewById(R.id.tv_confirm).performClick();
 
         ServerRule.await(() -> count(R.id.rv_near_shops_list) == 1);
@@ -102,7 +102,7 @@ public class MainHomeViewHolderTest {
     @Test
     public void theQuickFilterForRedBagsKeepsOnlyActionsWithOne() {
         ServerRule.await(() -> count(R.id.rv_hot_sort) == 3);
-        ViewText.tap(main.findViewById(R.id.rv_hot_sort), "有红包");
+        Publishing.tapText(main.findViewById(R.id.rv_hot_sort), "有红包");
         ServerRule.await(() -> count(R.id.rv_near_shops_list) == 1);
         assertEquals(Arrays.asList("新店开业全场八折"), nearby());
     }
@@ -111,12 +111,12 @@ public class MainHomeViewHolderTest {
     public void aCategoryPickedFromTheFilterComesBackFromTheCategoryScreenAndNarrowsTheList() {
         filterTitle(R.id.cb_all_sort_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewText.tap(fixedFilter().findViewById(R.id.rv_simple_list), "商品分类");
+        Publishing.tapText(fixedFilter().findViewById(R.id.rv_simple_list), "商品分类");
         Intent intent = shadowOf(main).getNextStartedActivity();
         CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
         ExpandableListView groups = category.findViewById(R.id.elv_category_child);
-        ServerRule.await(() -> ViewText.find(groups, "电脑") != null);
-        View computers = (View) ViewText.find(groups, "电脑").getParent();
+        ServerRule.await(() -> Publishing.find(groups, "电脑") != null);
+        View computers = (View) Publishing.find(groups, "电脑").getParent();
         groups.performItemClick(computers, groups.indexOfChild(computers), 0);
 
         assertTrue(category.isFinishing());

@@ -40,7 +40,6 @@ import com.mj6789.www.mvp.features.mine.tech_service.setting.SecuritySettingActi
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,10 +51,6 @@ public class MainMineViewHolderTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    private static MainActivity main(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
     private void logIn() {
         Mine.login("13800138000");
     }
@@ -63,7 +58,7 @@ public class MainMineViewHolderTest {
     /** Seed user 13800138000 logged in, the main screen with its mine tab tapped, once the user's info arrived. */
     private MainActivity mineTab() {
         logIn();
-        MainActivity main = main(new Intent(app, MainActivity.class));
+        MainActivity main = Mine.main(MainActivity.TAB_HOME);
         ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
         return main;

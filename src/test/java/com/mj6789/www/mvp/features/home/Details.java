@@ -1,11 +1,9 @@
 package com.mj6789.www.mvp.features.home;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import java.util.function.Consumer;
 
@@ -42,29 +41,12 @@ public final class Details {
     /** Runs a caller's jump and starts the screen it asked for, with the caller's intent. */
     public static <A extends Activity> A open(Class<A> type, Activity from, Consumer<Activity> jump) {
         jump.accept(from);
-        return started(type);
-    }
-
-    /** Starts the next activity the app asked for, which must be of this type. */
-    public static <A extends Activity> A started(Class<A> type) {
-        Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        if (!type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("started " + intent.getComponent().getClassName());
-        }
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** The text of a TextView. */
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Publishing.next(type);
     }
 
     /** Waits until the view shows the text. */
     public static void awaitText(Activity activity, int id, String text) {
-        ServerRule.await(() -> text(activity, id).contains(text));
+        ServerRule.await(() -> Publishing.text(activity, id).contains(text));
     }
 
     /** Whether some TextView under the view shows the text. */
@@ -100,26 +82,6 @@ public final class Details {
             }
         }
         throw new AssertionError("no dialog shows view " + id);
-    }
-
-    /** Taps the first visible TextView under the view that shows exactly the text. */
-    public static boolean tapText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return true;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (tapText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Taps the list's row that shows the text, as a finger on the row does. */

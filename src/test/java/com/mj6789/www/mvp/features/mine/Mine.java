@@ -1,17 +1,14 @@
 package com.mj6789.www.mvp.features.mine;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -25,6 +22,7 @@ import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.login.LoginActivity;
+import com.mj6789.www.mvp.features.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +48,11 @@ public final class Mine {
     public static <T extends Activity> T open(Class<T> type, Consumer<Context> jump) {
         jump.accept(Robolectric.buildActivity(Activity.class).setup().get());
         return next(type);
+    }
+
+    /** The main screen on a tab, started as MainActivity.jump starts it. */
+    public static MainActivity main(int tab) {
+        return open(MainActivity.class, context -> MainActivity.jump(context, tab));
     }
 
     /** Starts the screen the app asked for, which must be of that type. */
@@ -146,31 +149,6 @@ public final class Mine {
     /** Confirms the app's question dialog (DialogUitl's simple dialog). */
     public static void confirm() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
-    }
-
-    /** Types the digits on the pay-password pad of the latest dialog. */
-    public static void payPassword(String digits) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (char digit : digits.toCharArray()) {
-            View key = find(dialog.getWindow().getDecorView(), String.valueOf(digit));
-            assertNotNull("no key " + digit, key);
-            tap(key);
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private Mine() {

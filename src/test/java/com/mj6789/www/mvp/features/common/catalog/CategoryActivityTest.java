@@ -10,11 +10,11 @@ import android.widget.EditText;
 
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.enum_bean.FromEnum;
 import com.mj6789.www.bean.event_bus.CategoryBus;
 import com.mj6789.www.bean.req.CategoryReqBean;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class CategoryActivityTest {
     private CategoryActivity open(boolean multi) {
         CategoryActivity.jump(caller, new CategoryReqBean("2", "2"), multi, FromEnum.ACT_MADE_MESSAGE);
         CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        ServerRule.await(() -> ViewText.find(screen.findViewById(R.id.elv_category_child), "日常保洁") != null);
+        ServerRule.await(() -> Publishing.find(screen.findViewById(R.id.elv_category_child), "日常保洁") != null);
         return screen;
     }
 
@@ -59,10 +59,10 @@ public class CategoryActivityTest {
     @Test
     public void severalChoicesComeBackJoinedOnConfirmPerSecondLevelWithACheckedChild() {
         CategoryActivity screen = open(true);
-        ViewText.tap(screen.findViewById(R.id.elv_category_child), "日常保洁");
-        ViewText.tap(screen.findViewById(R.id.elv_category_child), "开荒保洁");
-        ViewText.tap(screen.findViewById(R.id.elv_category_child), "育儿嫂");
-        ViewText.tap(screen.findViewById(R.id.elv_category_child), "育儿嫂");
+        Publishing.tapText(screen.findViewById(R.id.elv_category_child), "日常保洁");
+        Publishing.tapText(screen.findViewById(R.id.elv_category_child), "开荒保洁");
+        Publishing.tapText(screen.findViewById(R.id.elv_category_child), "育儿嫂");
+        Publishing.tapText(screen.findViewById(R.id.elv_category_child), "育儿嫂");
         screen.findViewById(R.id.tv_add_regulation_content).performClick();
 
         assertTrue(screen.isFinishing());
@@ -76,26 +76,26 @@ public class CategoryActivityTest {
     public void aSearchShowsTheMatchingBranchAPickThereAnswersAndTheWordStaysInTheHistory() {
         CategoryActivity screen = open(false);
         search(screen, "开荒", "开荒保洁");
-        ViewText.tap(screen.findViewById(R.id.elv_search_category_child), "开荒保洁");
+        Publishing.tapText(screen.findViewById(R.id.elv_search_category_child), "开荒保洁");
 
         assertEquals(Arrays.asList("166734", "166735", "166737"),
                 Arrays.asList(answer.get().getOneCat(), answer.get().getTwoCat(), answer.get().getThreeCat()));
         CategoryActivity again = open(false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("开荒"), ViewText.texts(again.findViewById(R.id.rv_history_category), R.id.tv_history_category_name));
+        assertEquals(Arrays.asList("开荒"), Publishing.texts(again.findViewById(R.id.rv_history_category), R.id.tv_history_category_name));
 
         // two more words: each stays as a chip of its own, and a chip searches its word again
         search(again, "保洁", "日常保洁");
         search(again, "育儿", "育儿嫂");
         CategoryActivity third = open(false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("开荒", "保洁", "育儿"), ViewText.texts(third.findViewById(R.id.rv_history_category), R.id.tv_history_category_name));
-        ViewText.tap(third.findViewById(R.id.rv_history_category), "保洁");
-        ServerRule.await(() -> ViewText.find(third.findViewById(R.id.elv_search_category_child), "日常保洁") != null);
+        assertEquals(Arrays.asList("开荒", "保洁", "育儿"), Publishing.texts(third.findViewById(R.id.rv_history_category), R.id.tv_history_category_name));
+        Publishing.tapText(third.findViewById(R.id.rv_history_category), "保洁");
+        ServerRule.await(() -> Publishing.find(third.findViewById(R.id.elv_search_category_child), "日常保洁") != null);
     }
 
     private static void search(CategoryActivity screen, String word, String found) {
         ((EditText) screen.findViewById(R.id.et_search)).setText(word);
-        ServerRule.await(() -> ViewText.find(screen.findViewById(R.id.elv_search_category_child), found) != null);
+        ServerRule.await(() -> Publishing.find(screen.findViewById(R.id.elv_search_category_child), found) != null);
     }
 }

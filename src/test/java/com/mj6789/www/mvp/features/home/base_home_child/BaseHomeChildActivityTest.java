@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
 import com.mj6789.www.mvp.features.common.catalog.CategoryActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import java.util.Arrays;
 
@@ -32,8 +32,8 @@ public class BaseHomeChildActivityTest {
     private BaseHomeChildActivity open(String icon) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView icons = main.findViewById(R.id.rv_main_features);
-        ServerRule.await(() -> ViewText.find(icons, icon) != null);
-        ViewText.tap(icons, icon);
+        ServerRule.await(() -> Publishing.find(icons, icon) != null);
+        Publishing.tapText(icons, icon);
         return Robolectric.buildActivity(BaseHomeChildActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -48,11 +48,11 @@ public class BaseHomeChildActivityTest {
         demands.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_service_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class, shadowOf(demands).getNextStartedActivity()).setup().get();
-        ServerRule.await(() -> ViewText.find(categories.findViewById(R.id.elv_category_child), "日常保洁") != null);
-        ViewText.tap(categories.findViewById(R.id.elv_category_child), "日常保洁");
+        ServerRule.await(() -> Publishing.find(categories.findViewById(R.id.elv_category_child), "日常保洁") != null);
+        Publishing.tapText(categories.findViewById(R.id.elv_category_child), "日常保洁");
 
         ServerRule.await(() -> rows(demands) == 1);
-        assertEquals(Arrays.asList("三室两厅全屋保洁，周六上午，需自带工具。"), ViewText.texts(demands.findViewById(R.id.rv_common_list), R.id.tv_order_content));
+        assertEquals(Arrays.asList("三室两厅全屋保洁，周六上午，需自带工具。"), Publishing.texts(demands.findViewById(R.id.rv_common_list), R.id.tv_order_content));
     }
 
     @Test
@@ -61,10 +61,10 @@ public class BaseHomeChildActivityTest {
         BaseHomeChildActivity forum = open("论坛");
         ServerRule.await(() -> rows(forum) == 3);
         View rows = forum.findViewById(R.id.rv_common_list);
-        ServerRule.await(() -> Arrays.asList("关注", "关注", "已关注").equals(ViewText.texts(rows, R.id.tv_forum_focus)));
-        ViewText.find(rows, "关注").performClick();
-        ServerRule.await(() -> Arrays.asList("已关注", "关注", "已关注").equals(ViewText.texts(rows, R.id.tv_forum_focus)));
-        ViewText.find(rows, "已关注").performClick();
-        ServerRule.await(() -> Arrays.asList("关注", "关注", "已关注").equals(ViewText.texts(rows, R.id.tv_forum_focus)));
+        ServerRule.await(() -> Arrays.asList("关注", "关注", "已关注").equals(Publishing.texts(rows, R.id.tv_forum_focus)));
+        Publishing.find(rows, "关注").performClick();
+        ServerRule.await(() -> Arrays.asList("已关注", "关注", "已关注").equals(Publishing.texts(rows, R.id.tv_forum_focus)));
+        Publishing.find(rows, "已关注").performClick();
+        ServerRule.await(() -> Arrays.asList("关注", "关注", "已关注").equals(Publishing.texts(rows, R.id.tv_forum_focus)));
     }
 }

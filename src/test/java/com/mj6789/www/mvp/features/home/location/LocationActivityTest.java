@@ -9,9 +9,9 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.event_bus.PickCityBus;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,19 +34,19 @@ public class LocationActivityTest {
         LocationActivity screen = Robolectric.buildActivity(LocationActivity.class).setup().get();
         ServerRule.await(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
         View picker = ((DialogFragment) screen.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
-        ServerRule.await(() -> ViewText.find(picker, "广州市") != null && ViewText.find(picker, "宝安区（深圳市）") != null);
-        assertNotNull(ViewText.find(picker, "点击定位"));
+        ServerRule.await(() -> Publishing.find(picker, "广州市") != null && Publishing.find(picker, "宝安区（深圳市）") != null);
+        assertNotNull(Publishing.find(picker, "点击定位"));
 
-        EditText box = (EditText) ViewText.find(picker, "");
+        EditText box = (EditText) Publishing.find(picker, "");
         box.setText("南山");
-        ServerRule.await(() -> ViewText.find(picker, "南山区（深圳市）") != null);
-        ViewText.tap(picker, "南山区（深圳市）");
+        ServerRule.await(() -> Publishing.find(picker, "南山区（深圳市）") != null);
+        Publishing.tapText(picker, "南山区（深圳市）");
 
         assertNotNull(picked.get());
         assertTrue(screen.isFinishing());
         LocationActivity again = Robolectric.buildActivity(LocationActivity.class).setup().get();
         ServerRule.await(() -> !again.getSupportFragmentManager().getFragments().isEmpty());
         View next = ((DialogFragment) again.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
-        ServerRule.await(() -> ViewText.find(next, "南山") != null);
+        ServerRule.await(() -> Publishing.find(next, "南山") != null);
     }
 }

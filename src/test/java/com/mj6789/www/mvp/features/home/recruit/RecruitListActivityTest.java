@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
 import com.mj6789.www.mvp.features.common.catalog.recruit.CategoryRecruitActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import java.util.Arrays;
 
@@ -39,8 +39,8 @@ public class RecruitListActivityTest {
     public void openFromTheHomeIcon() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView icons = main.findViewById(R.id.rv_main_features);
-        ServerRule.await(() -> ViewText.find(icons, "招聘") != null);
-        ViewText.tap(icons, "招聘");
+        ServerRule.await(() -> Publishing.find(icons, "招聘") != null);
+        Publishing.tapText(icons, "招聘");
         list = Robolectric.buildActivity(RecruitListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> jobs() == 2);
     }
@@ -65,20 +65,20 @@ public class RecruitListActivityTest {
 
         search("店长");
         ServerRule.await(() -> jobs() == 1);
-        assertEquals(Arrays.asList("门店店长"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
+        assertEquals(Arrays.asList("门店店长"), Publishing.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
     }
 
     private void experience(String choice) {
         list.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_smart_sort_title_04).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewText.tap(list.getWindow().getDecorView(), choice);
+        Publishing.tapText(list.getWindow().getDecorView(), choice);
     }
 
     @Test
     public void theExperienceFilterNarrowsAndItsNoLimitListsEveryJob() {
         experience("1-2年");
         ServerRule.await(() -> jobs() == 1);
-        assertEquals(Arrays.asList("门店店长"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
+        assertEquals(Arrays.asList("门店店长"), Publishing.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
         experience("不限");
         ServerRule.await(() -> jobs() == 2);
     }
@@ -88,11 +88,11 @@ public class RecruitListActivityTest {
         list.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_service_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CategoryRecruitActivity categories = Robolectric.buildActivity(CategoryRecruitActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        ServerRule.await(() -> ViewText.find(categories.findViewById(R.id.elv_category_child), "收银员") != null);
-        ViewText.tap(categories.findViewById(R.id.elv_category_child), "收银员");
+        ServerRule.await(() -> Publishing.find(categories.findViewById(R.id.elv_category_child), "收银员") != null);
+        Publishing.tapText(categories.findViewById(R.id.elv_category_child), "收银员");
 
         assertTrue(categories.isFinishing());
         ServerRule.await(() -> jobs() == 1);
-        assertEquals(Arrays.asList("周末收银兼职"), ViewText.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
+        assertEquals(Arrays.asList("周末收银兼职"), Publishing.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
     }
 }

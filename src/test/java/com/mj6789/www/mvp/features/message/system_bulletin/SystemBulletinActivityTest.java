@@ -14,9 +14,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 import com.mj6789.www.mvp.features.message.system_bulletin.detail.BulletinDetailActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,10 +46,10 @@ public class SystemBulletinActivityTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(BulletinDetailActivity.class.getName(), open.getComponent().getClassName());
         BulletinDetailActivity detail = Robolectric.buildActivity(BulletinDetailActivity.class, open).setup().get();
-        ServerRule.await(() -> ViewText.find(detail.getWindow().getDecorView(), "关于打击虚假信息的公告") != null);
+        ServerRule.await(() -> Publishing.find(detail.getWindow().getDecorView(), "关于打击虚假信息的公告") != null);
         TextView toolbarTitle = detail.findViewById(R.id.tb_common).findViewById(R.id.tv_title);
         assertEquals("公告详情", toolbarTitle.getText().toString());
-        assertNotSame(toolbarTitle, ViewText.find(detail.getWindow().getDecorView(), "关于打击虚假信息的公告"));
+        assertNotSame(toolbarTitle, Publishing.find(detail.getWindow().getDecorView(), "关于打击虚假信息的公告"));
         assertEquals("2021-03-10 09:00:00", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("系统公告", ((TextView) detail.findViewById(R.id.tv_type_desc)).getText().toString());
     }

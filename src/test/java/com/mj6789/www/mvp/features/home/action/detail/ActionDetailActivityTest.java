@@ -6,7 +6,7 @@ import static com.mj6789.www.mvp.features.home.Details.dialogWith;
 import static com.mj6789.www.mvp.features.home.Details.host;
 import static com.mj6789.www.mvp.features.home.Details.open;
 import static com.mj6789.www.mvp.features.home.Details.shows;
-import static com.mj6789.www.mvp.features.home.Details.started;
+import static com.mj6789.www.mvp.features.publish.Publishing.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +24,9 @@ import com.mj6789.kotlin.utils.share.ShareBoardDialog;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
+import com.mj6789.www.mvp.features.publish.Publishing;
 import com.mj6789.www.api.RetrofitApi;
 import com.mj6789.www.bean.req.PublishActionReqBean;
-import com.mj6789.www.mvp.features.home.Details;
 import com.mj6789.www.mvp.features.home.action.red_bag_detail.RedBagDetailActivity;
 import com.mj6789.www.mvp.features.home.action.red_bag_record.RedBagRecordActivity;
 
@@ -79,18 +78,18 @@ public class ActionDetailActivityTest {
         dialogWith(R.id.iv_open_red_bag).findViewById(R.id.iv_open_red_bag).performClick();
 
         ServerRule.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        RedBagDetailActivity bag = started(RedBagDetailActivity.class);
+        RedBagDetailActivity bag = next(RedBagDetailActivity.class);
         awaitText(bag, R.id.tv_survey, "已领取1/5个红包");
 
         // back on a fresh detail the bag counts as taken: a tap opens its detail (which tries to open
         // the bag again, refused), and the record lists the one share
         ActionDetailActivity again = openAction(host, 301);
         Accounts.tap(again, R.id.iv_has_red_bag);
-        RedBagDetailActivity second = started(RedBagDetailActivity.class);
+        RedBagDetailActivity second = next(RedBagDetailActivity.class);
         awaitText(second, R.id.tv_survey, "已领取1/5个红包");
         second.findViewById(R.id.ll_option_feature).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RedBagRecordActivity record = started(RedBagRecordActivity.class);
+        RedBagRecordActivity record = next(RedBagRecordActivity.class);
         RecyclerView taken = record.findViewById(R.id.rv_receive_red_bag_action);
         awaitShown(taken, "满聚便利店");
         assertEquals(1, taken.getChildCount());
@@ -98,10 +97,10 @@ public class ActionDetailActivityTest {
         // the bags sent: none
         record.findViewById(R.id.ll_option_feature).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发出的红包");
+        Publishing.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发出的红包");
         ServerRule.await(() -> taken.getAdapter().getItemCount() == 0);
         awaitText(record, R.id.tv_sender, "满聚用户共发出");
-        assertEquals("0", Details.text(record, R.id.tv_red_bag_cash));
+        assertEquals("0", Publishing.text(record, R.id.tv_red_bag_cash));
     }
 
     @Test
@@ -127,14 +126,14 @@ public class ActionDetailActivityTest {
         Accounts.tap(first, R.id.iv_has_red_bag);
         dialogWith(R.id.iv_open_red_bag).findViewById(R.id.iv_open_red_bag).performClick();
         ServerRule.await(() -> shadowOf(first).peekNextStartedActivity() != null);
-        awaitText(started(RedBagDetailActivity.class), R.id.tv_survey, "已领取1/1个红包");
+        awaitText(next(RedBagDetailActivity.class), R.id.tv_survey, "已领取1/1个红包");
 
         ActionDetailActivity late = open(ActionDetailActivity.class, host("13600136000"), a -> ActionDetailActivity.jump(a, Integer.parseInt(id[0])));
         awaitText(late, R.id.tv_food_name, "一个红包的活动");
         Accounts.tap(late, R.id.iv_has_red_bag);
         dialogWith(R.id.iv_open_red_bag).findViewById(R.id.iv_open_red_bag).performClick();
         ServerRule.await(() -> shadowOf(late).peekNextStartedActivity() != null);
-        RedBagDetailActivity gone = started(RedBagDetailActivity.class);
+        RedBagDetailActivity gone = next(RedBagDetailActivity.class);
         awaitText(gone, R.id.tv_red_bag_cash, "很遗憾,红包被抢光了");
         awaitText(gone, R.id.tv_survey, "已领取1/1个红包");
     }

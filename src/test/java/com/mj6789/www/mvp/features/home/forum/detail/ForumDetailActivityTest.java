@@ -5,9 +5,8 @@ import static com.mj6789.www.mvp.features.home.Details.awaitText;
 import static com.mj6789.www.mvp.features.home.Details.dialogWith;
 import static com.mj6789.www.mvp.features.home.Details.host;
 import static com.mj6789.www.mvp.features.home.Details.open;
-import static com.mj6789.www.mvp.features.home.Details.started;
 import static com.mj6789.www.mvp.features.home.Details.shows;
-import static com.mj6789.www.mvp.features.home.Details.tapText;
+import static com.mj6789.www.mvp.features.publish.Publishing.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,13 +24,14 @@ import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.home.forum.comment_detail.ForumCommentDetailActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.my_info.collection.MyCollectionActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The forum post detail (seed post 101 of user 10003), opened as the home list's rows open it, by user 10001. */
@@ -69,7 +69,7 @@ public class ForumDetailActivityTest {
         ServerRule.await(() -> firstRowShows(comments, "查看1条回复>"));
 
         comments.getChildAt(0).findViewById(R.id.tv_comment_reply).performClick();
-        ForumCommentDetailActivity replies = started(ForumCommentDetailActivity.class);
+        ForumCommentDetailActivity replies = next(ForumCommentDetailActivity.class);
         assertEquals("推荐南山茶楼", ((android.widget.TextView) replies.findViewById(R.id.tv_content)).getText().toString());
         RecyclerView list = replies.findViewById(R.id.rv_sub_comment_list);
         awaitShown(list, "谢谢推荐");
@@ -96,10 +96,7 @@ public class ForumDetailActivityTest {
         ((EditText) amount.findViewById(R.id.et_input_reward_amount)).setText("2");
         amount.findViewById(R.id.tv_confirm_reward).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog pad = ShadowDialog.getLatestDialog();
-        for (char digit : password.toCharArray()) {
-            tapText(pad.getWindow().getDecorView(), String.valueOf(digit));
-        }
+        Publishing.payPassword(password);
     }
 
     @Test
@@ -107,14 +104,14 @@ public class ForumDetailActivityTest {
         Activity host = host("13800138000");
         ForumDetailActivity detail = openPost(host);
         CheckBox collect = detail.findViewById(R.id.cb_collect);
-        tapPressed(collect);
+        Mine.press(collect);
         Accounts.tap(detail, R.id.tv_focus);
         awaitText(detail, R.id.tv_focus, "已关注");
         assertTrue(collect.isChecked());
         MyCollectionActivity.jump(host, 0);
-        awaitShown(started(MyCollectionActivity.class), "南山哪里有好吃的早茶？");
+        awaitShown(next(MyCollectionActivity.class), "南山哪里有好吃的早茶？");
 
-        tapPressed(collect);
+        Mine.press(collect);
         RecyclerView comments = detail.findViewById(R.id.rv_comment_list);
         likes(comments, "早上七点开门").performClick();
         ServerRule.await(() -> likes(comments, "早上七点开门") != null && likes(comments, "早上七点开门").getText().toString().equals(" 1"));
@@ -130,13 +127,5 @@ public class ForumDetailActivityTest {
             }
         }
         return null;
-    }
-
-    /** A finger's tap: the box is pressed while it toggles. */
-    private static void tapPressed(CheckBox box) {
-        box.setPressed(true);
-        box.performClick();
-        box.setPressed(false);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

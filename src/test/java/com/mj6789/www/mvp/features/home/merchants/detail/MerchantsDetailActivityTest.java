@@ -6,8 +6,8 @@ import static com.mj6789.www.mvp.features.home.Details.dialogWith;
 import static com.mj6789.www.mvp.features.home.Details.host;
 import static com.mj6789.www.mvp.features.home.Details.open;
 import static com.mj6789.www.mvp.features.home.Details.shows;
-import static com.mj6789.www.mvp.features.home.Details.started;
 import static com.mj6789.www.mvp.features.home.Details.tapRow;
+import static com.mj6789.www.mvp.features.publish.Publishing.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +64,7 @@ public class MerchantsDetailActivityTest {
         RecyclerView applications = own.findViewById(R.id.rv_apply_merchant_list);
         awaitShown(applications, "李先生");
         tapRow(applications, "李先生");
-        ApplyMerchantsDetailActivity application = started(ApplyMerchantsDetailActivity.class);
+        ApplyMerchantsDetailActivity application = next(ApplyMerchantsDetailActivity.class);
         awaitShown(application, "广州市");
         awaitShown(application, "想在天河开店");
         awaitShown(application, "13800138000");

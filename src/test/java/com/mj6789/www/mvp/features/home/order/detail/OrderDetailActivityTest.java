@@ -4,8 +4,8 @@ import static com.mj6789.www.mvp.features.home.Details.awaitShown;
 import static com.mj6789.www.mvp.features.home.Details.awaitText;
 import static com.mj6789.www.mvp.features.home.Details.host;
 import static com.mj6789.www.mvp.features.home.Details.open;
-import static com.mj6789.www.mvp.features.home.Details.started;
 import static com.mj6789.www.mvp.features.home.Details.tapRow;
+import static com.mj6789.www.mvp.features.publish.Publishing.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +24,7 @@ import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.home.quote.detail.QuoteDetailActivity;
+import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.publish.quote.payment.PaymentQuoteActivity;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public class OrderDetailActivityTest {
         ServerRule.await(() -> prices(offers).equals(List.of("180", "150")));
 
         tapRow(offers, "180");
-        QuoteDetailActivity quote = started(QuoteDetailActivity.class);
+        QuoteDetailActivity quote = next(QuoteDetailActivity.class);
         awaitText(quote, R.id.tv_input_quote_price, "180元");
         assertEquals("13700137000", ((TextView) quote.findViewById(R.id.tv_input_contract)).getText().toString());
         awaitShown(quote, "两人作业约 3 小时");
@@ -108,9 +109,7 @@ public class OrderDetailActivityTest {
 
         CheckBox collect = detail.findViewById(R.id.cb_collect);
         assertFalse(collect.isChecked());
-        collect.setPressed(true);
-        collect.performClick();
-        collect.setPressed(false);
+        Mine.press(collect);
 
         Accounts.tap(detail, R.id.tv_quote_now);
         ServerRule.await(() -> shadowOf(detail).peekNextStartedActivity() != null);

@@ -4,7 +4,7 @@ import static com.mj6789.www.mvp.features.home.Details.awaitShown;
 import static com.mj6789.www.mvp.features.home.Details.awaitText;
 import static com.mj6789.www.mvp.features.home.Details.host;
 import static com.mj6789.www.mvp.features.home.Details.open;
-import static com.mj6789.www.mvp.features.home.Details.started;
+import static com.mj6789.www.mvp.features.publish.Publishing.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +43,7 @@ public class RecruitDetailActivityTest {
         Accounts.tap(detail, R.id.ll_option_feature);
         assertEquals("收藏成功", Accounts.lastToast());
         MyCollectionActivity.jump(host, 4);
-        awaitShown(started(MyCollectionActivity.class), "周末收银兼职");
+        awaitShown(next(MyCollectionActivity.class), "周末收银兼职");
 
         ShadowToast.reset();
         Accounts.tap(detail, R.id.ll_option_feature);

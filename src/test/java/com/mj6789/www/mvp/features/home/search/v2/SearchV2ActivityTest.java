@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
-import com.mj6789.www.ViewText;
 import com.mj6789.www.mvp.features.home.base_home_child.BaseHomeChildActivity;
 import com.mj6789.www.mvp.features.home.search.result.merchants.SearchMerchantResultActivity;
 import com.mj6789.www.mvp.features.home.search.result.users.SearchUserResultActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,9 +62,9 @@ public class SearchV2ActivityTest {
         search(screen, "奶茶");
         ServerRule.await(() -> tip(screen).equals("为您找到以下内容"));
         RecyclerView rows = screen.findViewById(R.id.rv_search_result);
-        assertEquals(Arrays.asList("含有 奶茶 的加盟(1)"), ViewText.texts(rows, R.id.tv_short_info));
+        assertEquals(Arrays.asList("含有 奶茶 的加盟(1)"), Publishing.texts(rows, R.id.tv_short_info));
 
-        ViewText.tap(rows, "含有 奶茶 的加盟(1)");
+        Publishing.tapText(rows, "含有 奶茶 的加盟(1)");
         Intent list = shadowOf(screen).getNextStartedActivity();
         BaseHomeChildActivity merchants = Robolectric.buildActivity(BaseHomeChildActivity.class, list).setup().get();
         RecyclerView found = merchants.findViewById(R.id.rv_common_list);
@@ -86,15 +86,15 @@ public class SearchV2ActivityTest {
         SearchV2Activity screen = openFromHome();
         search(screen, "满聚");
         RecyclerView rows = screen.findViewById(R.id.rv_search_result);
-        ServerRule.await(() -> ViewText.find(rows, "含有 满聚 的商家(1)") != null);
+        ServerRule.await(() -> Publishing.find(rows, "含有 满聚 的商家(1)") != null);
 
-        ViewText.tap(rows, "含有 满聚 的用户(2)");
+        Publishing.tapText(rows, "含有 满聚 的用户(2)");
         SearchUserResultActivity users = Robolectric.buildActivity(SearchUserResultActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        List<String> names = ViewText.texts(users.findViewById(R.id.rv_search_result), R.id.tv_title);
+        List<String> names = Publishing.texts(users.findViewById(R.id.rv_search_result), R.id.tv_title);
         Collections.sort(names);
         assertEquals(Arrays.asList("满聚商家", "满聚用户"), names);
 
-        ViewText.tap(rows, "含有 满聚 的商家(1)");
+        Publishing.tapText(rows, "含有 满聚 的商家(1)");
         SearchMerchantResultActivity merchants = Robolectric.buildActivity(SearchMerchantResultActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals(1, ((RecyclerView) merchants.findViewById(R.id.rv_search_result)).getAdapter().getItemCount());
     }
@@ -107,9 +107,9 @@ public class SearchV2ActivityTest {
         search(screen, "搬家");
         search(screen, "奶茶");
         RecyclerView chips = screen.findViewById(R.id.rv_history_search);
-        ServerRule.await(() -> Arrays.asList("奶茶", "搬家", "家政").equals(ViewText.texts(chips, R.id.tv_history_search_name)));
+        ServerRule.await(() -> Arrays.asList("奶茶", "搬家", "家政").equals(Publishing.texts(chips, R.id.tv_history_search_name)));
 
-        ViewText.tap(chips, "家政");
-        ServerRule.await(() -> Arrays.asList("家政", "搬家", "奶茶").equals(ViewText.texts(chips, R.id.tv_history_search_name)));
+        Publishing.tapText(chips, "家政");
+        ServerRule.await(() -> Arrays.asList("家政", "搬家", "奶茶").equals(Publishing.texts(chips, R.id.tv_history_search_name)));
     }
 }

@@ -26,6 +26,7 @@ import com.mj6789.www.mvp.features.mine.my_info.profit.exchange.list.ExchangeLis
 import com.mj6789.www.mvp.features.mine.my_info.profit.option.MyOptionActivity;
 import com.mj6789.www.mvp.features.mine.my_info.profit.reward.RewardDetailActivity;
 import com.mj6789.www.mvp.features.mine.my_info.profit.share.ShareRegisterActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 import com.mj6789.www.network.retrofit.RetrofitConfig;
 
 import org.junit.Rule;
@@ -80,7 +81,7 @@ public class MyProfitActivityTest {
         ServerRule.await(() -> text(option, R.id.tv_surplus).equals("元宝余额 : 100.0   本次需支付 : 30.0"));
 
         tap(option.findViewById(R.id.btn_pay));
-        Mine.payPassword("123456");
+        Publishing.payPassword("123456");
         assertEquals("恭喜您,购买成功!", Accounts.lastToast());
         MyOptionActivity again = Mine.open(MyOptionActivity.class, MyOptionActivity::jump);
         ServerRule.await(() -> text(again, R.id.tv_my_option_account).equals("已交加盟费32.0"));

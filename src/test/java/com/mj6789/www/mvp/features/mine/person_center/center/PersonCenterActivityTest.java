@@ -2,14 +2,9 @@ package com.mj6789.www.mvp.features.mine.person_center.center;
 
 import static com.mj6789.www.mvp.features.mine.Mine.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +15,12 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,36 +32,15 @@ public class PersonCenterActivityTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    private static MainActivity main(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
     @Before
     public void logIn() {
         Mine.login("13800138000");
     }
 
     private static PersonCenterActivity open(String userId) {
-        PersonCenterActivity.jump(Robolectric.buildActivity(Activity.class).setup().get(), userId);
-        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class, intent).setup().get();
+        PersonCenterActivity page = Mine.open(PersonCenterActivity.class, context -> PersonCenterActivity.jump(context, userId));
         ServerRule.await(() -> !text(page, R.id.tv_nickname).isEmpty());
         return page;
-    }
-
-    /** Taps the key showing {@code label} on the pay-password pad. */
-    private static boolean press(View view, String label) {
-        if (view instanceof TextView && view.hasOnClickListeners() && ((TextView) view).getText().toString().equals(label)) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (press(((ViewGroup) view).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -94,10 +68,7 @@ public class PersonCenterActivityTest {
         assertEquals("满聚商家", ((TextView) dialog.findViewById(R.id.tv_reward_person)).getText().toString());
         ((TextView) dialog.findViewById(R.id.et_input_reward_amount)).setText(amount);
         dialog.findViewById(R.id.tv_confirm_reward).performClick();
-        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char digit : password.toCharArray()) {
-            press(pad, String.valueOf(digit));
-        }
+        Publishing.payPassword(password);
     }
 
     @Test
@@ -106,7 +77,7 @@ public class PersonCenterActivityTest {
         reward(page, "5", "123456");
         ServerRule.await(() -> "打赏成功".equals(Accounts.lastToast()));
 
-        MainActivity main = main(new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE));
+        MainActivity main = Mine.main(MainActivity.TAB_MINE);
         ServerRule.await(() -> text(main, R.id.tv_yb).equals("95"));
     }
 
@@ -116,7 +87,7 @@ public class PersonCenterActivityTest {
         reward(page, "5", "654321");
         ServerRule.await(() -> Accounts.lastToast().startsWith("支付密码错误"));
 
-        MainActivity main = main(new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE));
+        MainActivity main = Mine.main(MainActivity.TAB_MINE);
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
         assertEquals("100", text(main, R.id.tv_yb));
     }

@@ -24,6 +24,7 @@ import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.person_center.edit.input.EditContentActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,20 +48,9 @@ public class EditPersonalInfoActivityTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    private static MainActivity main(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
     @Before
     public void logIn() {
         Mine.login("13800138000");
-    }
-
-    /** Starts the screen the app asked for last. */
-    private <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Saves with the toolbar's option and confirms; the screen closes once the server took it. */
@@ -72,16 +62,16 @@ public class EditPersonalInfoActivityTest {
 
     @Test
     public void aNicknameEditedShowsInTheMineHeader() {
-        MainActivity main = main(new Intent(app, MainActivity.class));
+        MainActivity main = Mine.main(MainActivity.TAB_HOME);
         ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(MainActivity.TAB_MINE).performClick();
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("满聚用户"));
         main.findViewById(R.id.iv_edit).performClick();
-        EditPersonalInfoActivity edit = started(EditPersonalInfoActivity.class);
+        EditPersonalInfoActivity edit = Publishing.next(EditPersonalInfoActivity.class);
         assertEquals("满聚用户", text(edit, R.id.tv_edit_nickname));
 
         Accounts.tap(edit, R.id.ll_edit_nickname);
         Intent asked = shadowOf(app).peekNextStartedActivity();
-        EditContentActivity input = started(EditContentActivity.class);
+        EditContentActivity input = Publishing.next(EditContentActivity.class);
         assertEquals("满聚用户", text(input, R.id.et_input_content));
         Accounts.type(input, R.id.et_input_content, "阿满");
         Accounts.tap(input, R.id.ll_option_feature);
@@ -115,7 +105,7 @@ public class EditPersonalInfoActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picture = new File(app.getFilesDir(), "me.png");
         Files.copy(Path.of("stubs/server/seed/files/avatar2.png"), picture.toPath());
-        MainActivity main = main(new Intent(app, MainActivity.class).putExtra("tab", MainActivity.TAB_MINE));
+        MainActivity main = Mine.main(MainActivity.TAB_MINE);
         EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
 
         Accounts.tap(edit, R.id.ll_edit_head);

@@ -12,6 +12,7 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.my_assets.gold.MyGoldActivity;
+import com.mj6789.www.mvp.features.publish.Publishing;
 import com.mj6789.www.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -55,7 +56,7 @@ public class PaymentWithdrawYuanBaoActivityTest {
         granted.code = "wx-auth-code";
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(granted);
 
-        Mine.payPassword("123456");
+        Publishing.payPassword("123456");
         ServerRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
         Mine.confirm();
         ServerRule.await(withdraw::isFinishing);
@@ -68,13 +69,13 @@ public class PaymentWithdrawYuanBaoActivityTest {
         type(withdraw, R.id.et_payment_amount, "500");
         ShadowToast.reset();
         tap(withdraw.findViewById(R.id.tv_confirm_pay));
-        Mine.payPassword("123456");
+        Publishing.payPassword("123456");
         assertEquals("提现金额超过元宝余额", Accounts.lastToast());
 
         type(withdraw, R.id.et_payment_amount, "30");
         ShadowToast.reset();
         tap(withdraw.findViewById(R.id.tv_confirm_pay));
-        Mine.payPassword("654321");
+        Publishing.payPassword("654321");
         assertEquals("支付密码错误", Accounts.lastToast());
 
         assertFalse(withdraw.isFinishing());
