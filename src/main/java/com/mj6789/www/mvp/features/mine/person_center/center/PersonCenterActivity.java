@@ -29,6 +29,7 @@ import com.mj6789.www.bean.resp.PersonCenterDetailRespBean;
 import com.mj6789.www.config.AppConfig;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.mvp.features.home.forum.detail.ForumDetailActivity;
+import com.mj6789.www.mvp.features.mine.person_center.grade_description.GradeDescriptionActivity;
 import com.mj6789.www.mvp.features.mine.tech_service.setting.pay.RevisePayPasswordActivity;
 import com.mj6789.www.resp_base.BasePage01Bean;
 import com.mj6789.www.ui.adapter.CommonOfferAdapter;
@@ -164,6 +165,7 @@ public class PersonCenterActivity extends BaseMvpActivity<PersonCenterPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_grade_desc:
+                GradeDescriptionActivity.jump(mContext);
                 break;
             case R.id.tv_follow:
                 // Tapping does nothing until the user is logged in and a profile has loaded.

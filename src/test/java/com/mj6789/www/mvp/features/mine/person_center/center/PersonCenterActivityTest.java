@@ -2,9 +2,11 @@ package com.mj6789.www.mvp.features.mine.person_center.center;
 
 import static com.mj6789.www.mvp.features.mine.Mine.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.mvp.features.main.MainActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
+import com.mj6789.www.mvp.features.mine.person_center.grade_description.GradeDescriptionActivity;
 import com.mj6789.www.mvp.features.publish.Publishing;
 
 import org.junit.Before;
@@ -59,6 +62,15 @@ public class PersonCenterActivityTest {
         assertEquals("取消关注成功", Accounts.lastToast());
         Accounts.tap(page, R.id.tv_follow);
         ServerRule.await(() -> text(page, R.id.tv_follow).equals("√ 已关注"));
+    }
+
+    @Test
+    public void theGradeLabelOpensTheGradeDescriptionWithItsTwoTabs() {
+        PersonCenterActivity page = open("10002");
+        Accounts.tap(page, R.id.tv_grade_desc);
+        View tabs = Mine.next(GradeDescriptionActivity.class).findViewById(R.id.stl_grade_desc);
+        assertNotNull(Publishing.find(tabs, "元宝等级"));
+        assertNotNull(Publishing.find(tabs, "帖子等级"));
     }
 
     /** Asks to reward {@code amount} on the page and types {@code password} on the pay-password pad. */
