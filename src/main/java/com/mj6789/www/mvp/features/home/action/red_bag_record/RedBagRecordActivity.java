@@ -118,10 +118,18 @@ public class RedBagRecordActivity extends BaseMvpActivity<RedBagRecordPresenter>
     @Override
     public void onEmpty() {
         // None of the chosen kind: the header reads 0 for it and the list empties.
+        showTotal("0");
+        mRedBagActionAdapter.setData(null);
+    }
+
+    /**
+     * The header's "<name>共收到/发出" and its total. The label reads isReceivedType when it is
+     * shown. After a quick switch, it follows the latest choice, even for an older response.
+     */
+    private void showTotal(String cash) {
         tvSender.setText(String.format("%s共%s", AppConfig.getInstance().getUserInfo().getNickname(),
                 isReceivedType == 2 ? "收到" : "发出"));
-        tvRedBagCash.setText("0");
-        mRedBagActionAdapter.setData(null);
+        tvRedBagCash.setText(cash);
     }
 
     @Override
@@ -130,11 +138,7 @@ public class RedBagRecordActivity extends BaseMvpActivity<RedBagRecordPresenter>
             // The header always shows the signed-in user from AppConfig, not anyone from the
             // response.
             GlideUtil.loadNormalImg(mContext, ivAvatar, AppConfig.getInstance().getUserInfo().getHeadUrl());
-            // The label reads isReceivedType when the response is displayed. After a quick switch,
-            // it follows the latest choice, even for an older response.
-            tvSender.setText(String.format("%s共%s", AppConfig.getInstance().getUserInfo().getNickname(),
-                    isReceivedType == 2 ? "收到" : "发出"));
-            tvRedBagCash.setText(String.format("%s", pageInfo.getTotalCash()));
+            showTotal(String.format("%s", pageInfo.getTotalCash()));
             // Replaces the whole list. No paging is appended.
             mRedBagActionAdapter.setData(pageInfo.getList());
         }
