@@ -4,6 +4,8 @@ import androidx.annotation.StyleRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.mj6789.citypickerlib.citypicker.adapter.OnPickListener;
 import com.mj6789.citypickerlib.citypicker.model.City;
@@ -46,6 +48,13 @@ public class CityPicker {
             if (picker == null) {
                 picker = new CityPicker(activity);
                 sPickers.put(activity, picker);
+                activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        synchronized (sPickers) {
+                            sPickers.remove(activity);
+                        }
+                    }
+                });
             }
             return picker;
         }
