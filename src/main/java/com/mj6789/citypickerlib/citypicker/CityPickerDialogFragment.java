@@ -100,6 +100,7 @@ public class CityPickerDialogFragment extends DialogFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 String keyword = s.toString().trim();
+                picker().mSearchResult.clear();
                 if (!TextUtils.isEmpty(keyword) && picker().mOnPickListener != null) {
                     picker().mOnPickListener.onSearch(keyword);
                 }
