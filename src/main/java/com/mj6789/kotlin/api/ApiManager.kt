@@ -13,6 +13,7 @@ class ApiManager private constructor(
     config: HttpApiManagerConfig = getDefaultHttpApiManagerConfig()
 ) : HttpApiManager(config) {
     companion object {
+        @Volatile
         private var mInstance: ApiManager? = null
         /**
          * Creates the one instance on first use. The second null check, inside the lock, stops two
