@@ -57,7 +57,7 @@ class AppForegroundService : Service() {
             // 通知标题
             .setContentTitle("满聚")
             // 通知文本内容
-            .setContentInfo("满聚正在运行...")
+            .setContentText("满聚正在运行...")
             // 前台服务使用默认行为
             .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_DEFAULT)
             .setWhen(System.currentTimeMillis())
