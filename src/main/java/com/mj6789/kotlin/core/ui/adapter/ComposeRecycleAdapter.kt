@@ -31,10 +31,11 @@ abstract class ComposeRecycleAdapter<E>(context: Context, dataSource: MutableLis
     }
 
     override fun onBindViewHolder(holder: ComposeViewHolder, position: Int) {
+        val item = dataSource[position]
         holder.setItemContentView {
-            // The position is read from the holder when the content composes, not taken from the
-            // bound position argument.
-            OnBuildItemView(position = holder.bindingAdapterPosition, item = dataSource[holder.bindingAdapterPosition])
+            // The position and item are captured when the holder is bound, from the bound
+            // position argument.
+            OnBuildItemView(position = position, item = item)
         }
     }
 
