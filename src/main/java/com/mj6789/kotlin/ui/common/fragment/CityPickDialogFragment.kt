@@ -92,6 +92,8 @@ class CityPickDialogFragment: ComposeDialogFragment() {
 
     private val viewModel: CityPickerDialogViewModel by viewModels()
 
+    private var disposeLocationBus: (() -> Unit)? = null
+
     override val statusBarDarkIcons: Boolean = true
 
     /**
@@ -163,7 +165,8 @@ class CityPickDialogFragment: ComposeDialogFragment() {
         // Maps bus locateState codes onto LocationState; codes other than the three listed leave
         // the state unchanged. A fix arrives here only through this subscription, since
         // getOnceLocation takes no callback.
-        RxBusApi.getInstance().toObservable(LocationBus::class.java)
+        disposeLocationBus?.invoke()
+        val locationSubscription = RxBusApi.getInstance().toObservable(LocationBus::class.java)
             .subscribe { bus ->
                 when(bus.locateState) {
                     // locating
@@ -188,6 +191,7 @@ class CityPickDialogFragment: ComposeDialogFragment() {
                     }
                 }
             }
+        disposeLocationBus = { locationSubscription.dispose() }
 
         //是否已有定位权限
         if (LocationUtil.locationEnabled() && LocationUtil.hasLocationPermission()) {
@@ -206,6 +210,12 @@ class CityPickDialogFragment: ComposeDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The city list is loaded once the view exists, every time a view is created.
         viewModel.getCityList()
+    }
+
+    override fun onDestroyView() {
+        disposeLocationBus?.invoke()
+        disposeLocationBus = null
+        super.onDestroyView()
     }
 
     private fun onLocationClick() {
