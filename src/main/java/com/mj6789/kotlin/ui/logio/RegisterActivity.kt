@@ -86,8 +86,8 @@ class RegisterActivity : ComposeActivity() {
                     viewModel.applyNewState {
                         phoneNumber = value
                         // Any edit re-derives the send button from the number, so it is enabled
-                        // only while the number passes isPhoneNumber.
-                        btnSendSmsEnabled = isPhoneNumber(value)
+                        // only while the number passes isPhoneNumber and no request or countdown runs.
+                        btnSendSmsEnabled = isPhoneNumber(value) && !isSendingSmsCode && tickTimer == 0
                     }
                 },
                 onSmsCodeTextChanged = { value ->
@@ -130,8 +130,11 @@ class RegisterActivity : ComposeActivity() {
 
     private var smsCodeTimer: CountDownTimer? = null
 
+    private var isSendingSmsCode = false
+
     internal fun sendSmsCode() {
         showLoadingDialog("正在发送...")
+        isSendingSmsCode = true
         viewModel.applyNewState {
             // Disabled before the request starts so repeated taps cannot send several codes while
             // one is in flight.
@@ -139,6 +142,7 @@ class RegisterActivity : ComposeActivity() {
         }
         viewModel.sendSmsCode { callback ->
             dismissLoadingDialog()
+            isSendingSmsCode = false
             if (callback is ApiCallback.Success) {
                 startSmsCodeTimer()
                 ToastUtil.show("已发送")
@@ -413,7 +417,7 @@ private fun ContentView(
           text = state.inviteCode ?: "",
           hintText = "请输入邀请码 (选填)",
           onTextChanged = onInviteCodeTextChanged,
-          visualTransformation = PasswordVisualTransformation(),
+          visualTransformation = VisualTransformation.None,
           keyboardOptions = KeyboardOptions.Default.copy(
             imeAction = ImeAction.Next
           )
