@@ -31,7 +31,7 @@ import com.mj6789.kotlin.utils.app.actionBarHeight
 fun dipToPixel(dp: Dp) = LocalDensity.current.run { dp.toPx() }
 
 @Composable
-fun pixelToDip(pixel: Number) = LocalDensity.current.run { ((pixel.toFloat() / density) + 0.5f).dp }
+fun pixelToDip(pixel: Number) = LocalDensity.current.run { (pixel.toFloat() / density).dp }
 
 @Composable
 fun imagePainter(
