@@ -114,6 +114,9 @@ fun Activity.applySystemBarStyle(
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         decorView.systemUiVisibility = decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            changeStatusBarMode(isStatusBarLightMode)
+        }
         // Android 8.0及以上版本，需要设置导航栏需要浅色模式时，才保留 SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
