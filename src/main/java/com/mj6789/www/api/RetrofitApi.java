@@ -10,7 +10,7 @@ import com.mj6789.www.network.retrofit.impl.IServiceImpl;
 
 public class RetrofitApi {
 
-    private static IService mService;
+    private static volatile IService mService;
 
     public static IService execute() {
         if (mService == null) {
