@@ -12,7 +12,11 @@ import com.mj6789.www.config.FgApplication;
 import com.mj6789.www.mvp.base.AbsActivity;
 import com.mj6789.www.mvp.features.login.LoginActivity;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public class TokenFailTipActivity extends AbsActivity {
+
+  private Disposable mLoginDisposable;
 
 
   /**
@@ -34,7 +38,7 @@ public class TokenFailTipActivity extends AbsActivity {
   protected void main() {
     // Closes itself once any successful login is posted, such as one started from the re-login
     // button.
-    RxBusApi.getInstance()
+    mLoginDisposable = RxBusApi.getInstance()
         .toObservable(LoginBus.class)
         .subscribe(loginBus -> {
           if(loginBus.isSuccess()){
@@ -47,6 +51,14 @@ public class TokenFailTipActivity extends AbsActivity {
 
     TextView tvKnown = findViewById(R.id.tv_know);
     tvKnown.setOnClickListener(view -> knowTokenInvalid());
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (mLoginDisposable != null && !mLoginDisposable.isDisposed()) {
+      mLoginDisposable.dispose();
+    }
+    super.onDestroy();
   }
 
   /**
