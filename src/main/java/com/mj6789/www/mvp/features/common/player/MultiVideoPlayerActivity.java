@@ -227,5 +227,46 @@ public class MultiVideoPlayerActivity extends AbsActivity {
         videoView.start();
     }
 
+    private int mPausedIndex = -1;
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mPausedIndex = -1;
+        if (mRvVideo == null) return;
+        for (int i = 0; i < mRvVideo.getChildCount(); i++) {
+            PLVideoTextureView videoView = mRvVideo.getChildAt(i).findViewById(R.id.PLVideoTextureView_preview);
+            if (videoView != null && videoView.isPlaying()) {
+                videoView.pause();
+                mPausedIndex = i;
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mRvVideo != null && mPausedIndex >= 0 && mPausedIndex < mRvVideo.getChildCount()) {
+            PLVideoTextureView videoView = mRvVideo.getChildAt(mPausedIndex).findViewById(R.id.PLVideoTextureView_preview);
+            if (videoView != null) {
+                videoView.start();
+            }
+        }
+        mPausedIndex = -1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRvVideo != null) {
+            for (int i = 0; i < mRvVideo.getChildCount(); i++) {
+                PLVideoTextureView videoView = mRvVideo.getChildAt(i).findViewById(R.id.PLVideoTextureView_preview);
+                if (videoView != null) {
+                    videoView.stopPlayback();
+                }
+            }
+        }
+        super.onDestroy();
+    }
+
 
 }
