@@ -153,8 +153,14 @@ public class VideoPlayerActivity extends AbsActivity implements PLOnPreparedList
             }
 
             // A copy is kept because the framework recycles the event after dispatch.
+            if (mCurrentDownEvent != null) {
+                mCurrentDownEvent.recycle();
+            }
             mCurrentDownEvent = MotionEvent.obtain(event);
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (mPreviousUpEvent != null) {
+                mPreviousUpEvent.recycle();
+            }
             mPreviousUpEvent = MotionEvent.obtain(event);
             isMove = false;
         }
@@ -188,6 +194,14 @@ public class VideoPlayerActivity extends AbsActivity implements PLOnPreparedList
         // Playback stops before finish(). The on-screen back button also comes here.
         mPLVideoTextureViewPreview.stopPlayback();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPLVideoTextureViewPreview != null) {
+            mPLVideoTextureViewPreview.stopPlayback();
+        }
+        super.onDestroy();
     }
 
     @Override
