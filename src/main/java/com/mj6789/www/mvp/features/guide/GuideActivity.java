@@ -84,6 +84,7 @@ public class GuideActivity extends BaseMvpActivity<GuidePresenter> implements IG
             isEnterFlag.set(true);
             releaseCountDownTimer();
             MainActivity.jump(GuideActivity.this);
+            finish();
         });
     }
 

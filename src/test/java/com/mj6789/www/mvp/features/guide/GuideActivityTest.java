@@ -83,6 +83,7 @@ public class GuideActivityTest {
 
         guide.findViewById(R.id.tv_jump).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted());
+        assertTrue(guide.isFinishing());
         guide._finish();
         runClock(4);
         assertNull(nextStarted());
