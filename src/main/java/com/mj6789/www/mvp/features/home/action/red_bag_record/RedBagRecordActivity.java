@@ -24,6 +24,7 @@ import com.mj6789.www.ui.adapter.CommonAdapter;
 import com.mj6789.www.ui.widget.toolbar.ToolbarCommon;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.glide.GlideUtil;
+import com.mj6789.www.utils.toasty.ToastUtil;
 
 public class RedBagRecordActivity extends BaseMvpActivity<RedBagRecordPresenter> implements IRedBagRecordContract.IRedBagRecordView {
 
@@ -112,7 +113,10 @@ public class RedBagRecordActivity extends BaseMvpActivity<RedBagRecordPresenter>
 
     @Override
     public void onFail(ExceptionBean exceptionBean) {
-
+        // Drop what was shown so no other type's records stay under the current label.
+        showTotal("");
+        mRedBagActionAdapter.setData(null);
+        ToastUtil.show(exceptionBean.getMsg());
     }
 
     @Override
