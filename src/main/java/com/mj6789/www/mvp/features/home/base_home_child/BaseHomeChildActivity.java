@@ -65,6 +65,7 @@ import com.mj6789.www.utils.glide.GlideUtil;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -252,8 +253,9 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mFilterReqBean.setPageNum(mPage = 1);
-                // mKeyword is only updated after the 200 ms debounce below, so it trails the text
-                // field by up to that delay.
+                // The keyword is read straight from the text field, since mKeyword is only updated
+                // after the 200 ms debounce below.
+                mKeyword = etSearch.getText().toString();
                 mFilterReqBean.setKeyWord(mKeyword);
                 //无论是否有筛选条件都重新加载通栏
                 mPresenter.loadCommonListByFilter(mFilterReqBean, true);
@@ -760,6 +762,9 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
         // that tail on '/' gives segment 2 as the detail type and segment 3 as the info id, here
         // type 1 and id 1. A link without '#' or that is empty does nothing.
         String tailUrl = bUrl.split("#")[1];
+        if (tailUrl.split("/").length < 4) {
+            return;
+        }
         String bTypeAndInfoId = tailUrl.split("/")[2];
         String bInfoId = tailUrl.split("/")[3];
         int btype = Integer.parseInt(bTypeAndInfoId);
@@ -799,17 +804,18 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
         // replaces the list and any higher page appends to it.
         mPage = commonListBeans.getPageNum();
         if (mPage <= 1) {
+            smartRefreshLayoutCommon.setNoMoreData(false);
             mCommonListAdapter.setData(commonListBeans.getList());
         } else {
             mCommonListAdapter.addData(commonListBeans.getList());
+        }
 
-            // A short page ends paging. With a page size of 10, a page of 7 items shows no more
-            // data, while a full page of 10 keeps load-more enabled.
-            if (commonListBeans.getList().size() < commonListBeans.getPageSize()) {
-                smartRefreshLayoutCommon.finishLoadMoreWithNoMoreData();
-            } else {
-                smartRefreshLayoutCommon.finishLoadMore(true);
-            }
+        // A short page ends paging. With a page size of 10, a page of 7 items shows no more
+        // data, while a full page of 10 keeps load-more enabled.
+        if (commonListBeans.getList().size() < commonListBeans.getPageSize()) {
+            smartRefreshLayoutCommon.finishLoadMoreWithNoMoreData();
+        } else {
+            smartRefreshLayoutCommon.finishLoadMore(true);
         }
     }
 
@@ -834,10 +840,16 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
         // single "key=value" pair whose value is the type, so "type=3" gives type 3 whatever the
         // key is.
         String[] typeUrl = url.split("\\?");
+        if (typeUrl.length < 2) {
+            return;
+        }
         paramsUrl = typeUrl[1];
         int indexAndSymbol = paramsUrl.lastIndexOf("&");
 
         if (indexAndSymbol == -1) {
+            if (paramsUrl.split("=").length < 2) {
+                return;
+            }
             String typeS = paramsUrl.split("=")[1];
             type = Integer.parseInt(typeS);
         } else {
@@ -895,6 +907,7 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
                 break;
             case R.id.tv_search:
                 mFilterReqBean.setPageNum(mPage = 1);
+                mKeyword = etSearch.getText().toString();
                 mFilterReqBean.setKeyWord(mKeyword);
                 mPresenter.loadCommonListByFilter(mFilterReqBean, true);
 
@@ -949,6 +962,11 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
     @Override
     public void onFail(ExceptionBean bean) {
         ToastUtil.show(bean.getMsg());
+        if (smartRefreshLayoutCommon.getState() == RefreshState.Loading && mPage > 1) {
+            mPage -= 1;
+        }
+        smartRefreshLayoutCommon.finishRefresh(false);
+        smartRefreshLayoutCommon.finishLoadMore(false);
     }
 
     @Override
@@ -956,10 +974,15 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
         // An empty result steps the counter back so the next load-more asks for the same page
         // again. If page 3 comes back empty, mPage becomes 2 and the next load-more requests 3.
         // The counter never drops below 1.
+        boolean loadMore = mPage > 1;
         if ((mPage -= 1) < 1) {
             mPage = 1;
         }
         smartRefreshLayoutCommon.finishRefresh(true);
+        smartRefreshLayoutCommon.finishLoadMore(true);
+        if (loadMore && mCommonListAdapter.getItemCount() > 0) {
+            return;
+        }
         tvEmptyData.setVisibility(View.VISIBLE);
         rvCommonList.setVisibility(View.GONE);
     }

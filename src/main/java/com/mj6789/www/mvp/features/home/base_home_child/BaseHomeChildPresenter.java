@@ -111,7 +111,7 @@ public class BaseHomeChildPresenter extends BasePresenterImpl implements IBaseHo
                             @Override
                             protected boolean onFail(ExceptionBean bean) {
                                 mView.dismissLoadingDialog();
-                                ToastUtil.show(bean.getMsg());
+                                mView.onFail(bean);
                                 return true;
                             }
 
