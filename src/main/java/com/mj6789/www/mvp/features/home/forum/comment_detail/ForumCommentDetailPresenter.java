@@ -12,6 +12,7 @@ import com.mj6789.www.mvp.base.BasePresenterImpl;
 import com.mj6789.www.network.retrofit.CommonObserver;
 import com.mj6789.www.resp_base.BaseRespBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,12 +42,13 @@ public class ForumCommentDetailPresenter extends BasePresenterImpl implements IF
                 .subscribe(new CommonObserver<BaseRespBean<List<ForumDetailCommentRespBean>>>() {
                     @Override
                     public void onSuccess(final BaseRespBean<List<ForumDetailCommentRespBean>> baseRespBean) {
-                        // A null or empty result never reaches the view. The old list then stays,
-                        // and the refresh indicator is not ended.
+                        // A null or empty result reaches the view as an empty list. The old list is
+                        // then replaced, and the refresh indicator is ended.
                         if (baseRespBean != null &&
-                                baseRespBean.getResult() != null &&
-                                baseRespBean.getResult().size() != 0) {
+                                baseRespBean.getResult() != null) {
                             mView.showSubCommentDetailInfo(baseRespBean.getResult());
+                        } else {
+                            mView.showSubCommentDetailInfo(new ArrayList<ForumDetailCommentRespBean>());
                         }
                     }
 
@@ -59,7 +61,7 @@ public class ForumCommentDetailPresenter extends BasePresenterImpl implements IF
 
                     @Override
                     protected void onEmpty() {
-                        //do nothing
+                        mView.showSubCommentDetailInfo(new ArrayList<ForumDetailCommentRespBean>());
                     }
                 });
     }
