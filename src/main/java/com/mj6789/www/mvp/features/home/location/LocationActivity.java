@@ -31,6 +31,8 @@ import com.mj6789.www.utils.toasty.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Hosts the city picker. Fills it from the presenter, handles picks and searches, and drives
  * one-shot location.
@@ -59,6 +61,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
     private List<SortedCity> sortedCities;
     private List<City> searchCities;
     private static final String TAG = "LocationActivity";
+    private Disposable mLocationDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +70,14 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
         // screen.
         ButterKnife.bind(this);
         mPresenter.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationDisposable != null && !mLocationDisposable.isDisposed()) {
+            mLocationDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -80,7 +91,10 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
     @Override
     public void initUI() {
         //获取定位结果
-        RxBusApi.getInstance().toObservable(LocationBus.class).subscribe(locationBus -> {
+        if (mLocationDisposable != null && !mLocationDisposable.isDisposed()) {
+            mLocationDisposable.dispose();
+        }
+        mLocationDisposable = RxBusApi.getInstance().toObservable(LocationBus.class).subscribe(locationBus -> {
             LogUtils.e(mTag, "locationBus->" + locationBus.toString());
             // Every location event first resets the picker's located slot with an empty city and
             // the reported state. Only state 132 goes on to load areas, and showAreaList then
