@@ -116,6 +116,7 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
     private MerchantsDetailPresenter mPresenter;
 
     private int mPager = 1;
+    private boolean mIsLoadingMore;
 
     private List<String> mVideoUrlList;
     List<PictureOrVideoBean> mMediaUrlList;
@@ -358,6 +359,7 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
     public void showApplyList(BasePageBean<ApplyMerchantsRespBean> datas) {
         // Any delivered page hides the empty view.
         showEmptyView(false);
+        mIsLoadingMore = false;
         smartRefreshLayout.finishLoadMore(true);
         smartRefreshLayout.finishRefresh(true);
         mPager = datas.getPageNum();
@@ -483,11 +485,17 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
     @Override
     public void onFail(ExceptionBean exceptionBean) {
         smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
+        if (mIsLoadingMore) {
+            mIsLoadingMore = false;
+            mPager--;
+        }
         ToastUtil.show(exceptionBean.getMsg());
     }
 
     @Override
     public void onEmpty() {
+        mIsLoadingMore = false;
         showEmptyView(true);
     }
 
@@ -495,6 +503,7 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
     public void onRefresh(RefreshLayout refreshLayout) {
         mPresenter.loadDetailInfoById(mMerchantsId);
         // Refresh restarts paging at page 1 on the shared request bean.
+        mIsLoadingMore = false;
         mApplyReqBean.setPageNum(mPager = 1);
         mPresenter.loadApplyList(mApplyReqBean);
     }
@@ -502,6 +511,7 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Pre-increment, so the bean asks for the page after the last one shown.
+        mIsLoadingMore = true;
         mApplyReqBean.setPageNum(++mPager);
         mPresenter.loadApplyList(mApplyReqBean);
     }
