@@ -345,7 +345,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
                 filterViewFixed.hide();
                 break;
             case R.id.iv_share:
-                if (AppConfig.getInstance().hasLogin(mContext)) {
+                if (AppConfig.getInstance().hasLogin(mContext) && mOrderDetailInfoRespBean != null) {
                     // 需求详情分享地址
                     String url = "http://m.share-site.example/#/details/2/" + mOrderId;
                     // The share title and content come from the loaded detail, so this expects
