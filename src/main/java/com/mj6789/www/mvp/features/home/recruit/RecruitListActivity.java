@@ -114,6 +114,7 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
                     }
 
                     // 搜索
+                    recruitPageReqBean.setPageNum(mPage = 1);
                     mPresenter.loadRecruitList(recruitPageReqBean);
                 })
                 .setOnTbSearchTextIsNullListener(() -> {
@@ -134,6 +135,7 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
                     }
 
                     // 搜索
+                    recruitPageReqBean.setPageNum(mPage = 1);
                     mPresenter.loadRecruitList(recruitPageReqBean);
                     return false;
                 });
@@ -146,6 +148,7 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
                         recruitPageReqBean.setOneCat(categoryBus.getOneCat());
                         recruitPageReqBean.setTwoCat(categoryBus.getTwoCat());
                         recruitPageReqBean.setThreeCat(categoryBus.getThreeCat());
+                        recruitPageReqBean.setPageNum(mPage = 1);
                         mPresenter.loadRecruitList(recruitPageReqBean);
                     }
                 }, throwable -> {
@@ -170,6 +173,7 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
                 // A reset replaces the whole request. It drops keyword, categories and page as
                 // well as the filter that was reset.
                 recruitPageReqBean = new RecruitPageReqBean();
+                mPage = 1;
 
                 // 重新加载列表
                 mPresenter.loadRecruitList(recruitPageReqBean);
@@ -194,6 +198,7 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
                     recruitPageReqBean.setCityId(filterReqBean.getCityId());
                     recruitPageReqBean.setAreaId(filterReqBean.getAreaId());
                     recruitPageReqBean.setMarketId(filterReqBean.getMarketId());
+                    recruitPageReqBean.setPageNum(mPage = 1);
 
                     // 重新加载列表
                     mPresenter.loadRecruitList(recruitPageReqBean);
@@ -201,12 +206,14 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
                     FilterReqBean filterReqBean = (FilterReqBean) objects[0];
                     recruitPageReqBean.setStartSalary(filterReqBean.getStartSalary());
                     recruitPageReqBean.setEndSalary(filterReqBean.getEndSalary());
+                    recruitPageReqBean.setPageNum(mPage = 1);
 
                     // 重新加载列表
                     mPresenter.loadRecruitList(recruitPageReqBean);
                 } else if (filterId == 20) {
                     FilterReqBean filterReqBean = (FilterReqBean) objects[0];
                     recruitPageReqBean.setWorkExperience(filterReqBean.getWorkExperience());
+                    recruitPageReqBean.setPageNum(mPage = 1);
 
                     // 重新加载列表
                     mPresenter.loadRecruitList(recruitPageReqBean);
@@ -215,6 +222,7 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
                     // Empty sort values become null rather than empty strings.
                     recruitPageReqBean.setOrderTime(TextUtils.isEmpty(filterReqBean.getOrderTime()) ? null : filterReqBean.getOrderTime());
                     recruitPageReqBean.setOrderSalary(TextUtils.isEmpty(filterReqBean.getOrderSalary()) ? null : filterReqBean.getOrderSalary());
+                    recruitPageReqBean.setPageNum(mPage = 1);
 
                     // 重新加载列表
                     mPresenter.loadRecruitList(recruitPageReqBean);
@@ -372,10 +380,13 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
     public void onEmpty() {
         // Steps back over a page that came back empty. If mPage goes below zero it becomes 1, so 0
         // gives 1, not -1.
+        // Only a first-page request clears the list; an empty load-more page keeps what is shown.
+        if (mPage <= 1) {
+            mRecruitAdapter.setData(null);
+        }
         if (--mPage < 0) {
             mPage = 1;
         }
-        mRecruitAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
