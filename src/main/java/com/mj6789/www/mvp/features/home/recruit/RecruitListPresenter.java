@@ -37,6 +37,7 @@ public class RecruitListPresenter extends BasePresenterImpl implements IRecruitL
                     public void onSuccess(BasePageRespBean<RecruitRespBean> result) {
                         // A response without a page body is ignored, and the view is not updated.
                         if (result.getResult() == null) {
+                            mView.dismissLoadingDialog();
                             return;
                         }
                         mView.dismissLoadingDialog();
