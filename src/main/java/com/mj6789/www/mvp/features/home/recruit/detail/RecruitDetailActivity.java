@@ -144,7 +144,7 @@ public class RecruitDetailActivity
         // isCollected 0 means not yet collected, so the tap collects; any other value removes the
         // favorite. Nothing happens when the user is not logged in.
         tbCommon.setOnTbOptionClickListener(() -> {
-            if (AppConfig.getInstance().hasLogin(mContext)) {
+            if (AppConfig.getInstance().hasLogin(mContext) && mRecruitRespBean != null) {
                 if (mRecruitRespBean.getIsCollected() == 0) {
                     mPresenter.collectRecruit(mRecruitRespBean.getId());
                 } else {
@@ -196,7 +196,7 @@ public class RecruitDetailActivity
             case R.id.iv_call:
             case R.id.tv_call:
                 // A null or empty phone number shows a toast and stops before dialing.
-                if (TextUtils.isEmpty(mRecruitRespBean.getTel())) {
+                if (mRecruitRespBean == null || TextUtils.isEmpty(mRecruitRespBean.getTel())) {
                     ToastUtil.show("无手机号码信息");
                     return;
                 }
@@ -208,7 +208,7 @@ public class RecruitDetailActivity
             case R.id.tv_send_email:
                 // No email is sent; this button copies the address to the clipboard once the empty
                 // check passes.
-                if (TextUtils.isEmpty(mRecruitRespBean.getEmail())) {
+                if (mRecruitRespBean == null || TextUtils.isEmpty(mRecruitRespBean.getEmail())) {
                     ToastUtil.show("暂未设置邮箱");
                     return;
                 }
@@ -220,7 +220,9 @@ public class RecruitDetailActivity
                 break;
             case R.id.iv_avatar:
                 // Uses the user id from the loaded record, not the one passed in the intent.
-                PersonCenterActivity.jump(mContext, mRecruitRespBean.getUserId());
+                if (mRecruitRespBean != null) {
+                    PersonCenterActivity.jump(mContext, mRecruitRespBean.getUserId());
+                }
                 break;
 
             default:
