@@ -39,7 +39,7 @@ public class RecruitDetailPresenter
     public void loadDetailInfoById(String recruitId, String userId, boolean showLoading) {
         // 是否显示加载框
         if (showLoading) {
-            // The dialog is dismissed in onSuccess after a non-null result, and in onFail.
+            // The dialog is dismissed in onSuccess, onEmpty and onFail.
             mView.showLoadingDialog("加载中,请稍后...", true);
         }
 
@@ -50,17 +50,17 @@ public class RecruitDetailPresenter
                 .subscribe(new CommonObserver<BaseRespBean<RecruitRespBean>>() {
             @Override
             public void onSuccess(BaseRespBean<RecruitRespBean> recruitRespBean) {
+                mView.dismissLoadingDialog();
                 // A null result leaves the current screen unchanged.
                 if (recruitRespBean.getResult() == null) {
                     return;
                 }
-                mView.dismissLoadingDialog();
                 mView.showDetailInfo(recruitRespBean.getResult());
             }
 
             @Override
             protected void onEmpty() {
-
+                mView.dismissLoadingDialog();
             }
 
             @Override
