@@ -43,7 +43,7 @@ public class SearchPresenter extends BasePresenterImpl implements ISearchContrac
                     protected boolean onFail(ExceptionBean exceptionBean) {
                         mView.dismissLoadingDialog();
                         mView.onFail(exceptionBean);
-                        return true;
+                        return false;
                     }
 
                     @Override
