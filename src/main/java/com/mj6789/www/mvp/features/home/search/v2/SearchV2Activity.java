@@ -173,7 +173,6 @@ public class SearchV2Activity extends BaseMvpActivity<SearchV2Presenter> impleme
                 // typed by the user would otherwise be parsed.
                 tvShortInfo.setText(Html.fromHtml("含有 <font color='#FB3152' size='20px'>" + TextUtils.htmlEncode(mKeyWord) + "</font> " + "的" + bean.getTypeName() + "(" + StringUtil.toPlusWithoutBrackets(bean.getResultCount()) + ")"));
                 holder.itemView.setOnClickListener(v -> {
-                    tbSearch.getEtSearch().setText("");
                     // These type codes must match the first constructor argument used in
                     // showSearchResult. Any other value does nothing.
                     switch (bean.getType()) {
@@ -211,6 +210,7 @@ public class SearchV2Activity extends BaseMvpActivity<SearchV2Presenter> impleme
                             RecruitListActivity.jump(mContext,mKeyWord);
                             break;
                     }
+                    tbSearch.getEtSearch().setText("");
                 });
             }
         };
@@ -336,6 +336,7 @@ public class SearchV2Activity extends BaseMvpActivity<SearchV2Presenter> impleme
             mSmartSearchAdapter.setData(mSmartSearchResultBeans);
         } else {
             tvSmartTip.setText("很遗憾,未找到任何内容");
+            mSmartSearchAdapter.setData(mSmartSearchResultBeans);
             tvSmartTip.setLeftDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_search_fail));
         }
     }
