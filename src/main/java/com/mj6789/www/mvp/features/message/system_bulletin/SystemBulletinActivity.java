@@ -155,7 +155,7 @@ public class SystemBulletinActivity extends BaseMvpActivity<SystemBulletinPresen
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is incremented before sending; from page 2 this asks for page 3.
-        mPresenter.loadSystemBulletin(++mPage);
+        // The next page is asked for; from page 2 this asks for page 3, and mPage moves only when a page arrives.
+        mPresenter.loadSystemBulletin(mPage + 1);
     }
 }
