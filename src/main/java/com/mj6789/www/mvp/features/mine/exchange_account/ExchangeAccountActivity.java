@@ -99,13 +99,25 @@ public class ExchangeAccountActivity extends AppCompatActivity implements View.O
 
             @Override
             protected void onEmpty() {
+                restoreActiveToken();
             }
 
             @Override
             protected boolean onFail(ExceptionBean e) {
+                restoreActiveToken();
                 return false;
             }
         });
+    }
+
+    private void restoreActiveToken() {
+        if (accountAdapter.dataSource == null) return;
+        for (UserAccountCacheDbBean cached : accountAdapter.dataSource) {
+            if (cached.getIsActive() == 1) {
+                AppConfig.getInstance().setToken(cached.getUserToken());
+                return;
+            }
+        }
     }
 
     static class AccountExchangeViewHolder extends RecyclerView.ViewHolder {
