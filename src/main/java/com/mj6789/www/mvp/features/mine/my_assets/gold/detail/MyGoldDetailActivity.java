@@ -104,6 +104,7 @@ public class MyGoldDetailActivity extends BaseMvpActivity<MyGoldDetailPresenter>
                 // A reset drops every filter and the page number together by replacing the request
                 // object.
                 mYuanBaoPageReqBean = new YuanBaoPageReqBean();
+                mPage = 1;
                 mPresenter.loadYuanBaoDetail(mYuanBaoPageReqBean);
             }
 
@@ -122,8 +123,9 @@ public class MyGoldDetailActivity extends BaseMvpActivity<MyGoldDetailPresenter>
                     mYuanBaoPageReqBean.setType(bean.getType());
                 }
                 LogUtils.d(mTag, mYuanBaoPageReqBean.toString());
-                // The same request object is reused, so a filter change keeps whatever page number
-                // was last set.
+                // The same request object is reused, so a filter change restarts from page 1.
+                mPage = 1;
+                mYuanBaoPageReqBean.setPageNum(mPage);
                 mPresenter.loadYuanBaoDetail(mYuanBaoPageReqBean);
             }
 
@@ -225,6 +227,12 @@ public class MyGoldDetailActivity extends BaseMvpActivity<MyGoldDetailPresenter>
 
     @Override
     public void onEmpty() {
+        // An empty load-more page keeps the loaded records and only steps back the page.
+        if (mPage > 1) {
+            mPage--;
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+            return;
+        }
         showEmptyView(true);
         mSmartRefreshLayout.finishRefresh(true);
         mSmartRefreshLayout.finishLoadMore(true);
