@@ -56,6 +56,15 @@ public class MyGoldActivityTest {
     }
 
     @Test
+    public void aZeroAmountWrittenWithDecimalsIsRefused() {
+        tap(gold.findViewById(R.id.btn_recharge));
+        PaymentChargeYuanBaoActivity charge = Mine.next(PaymentChargeYuanBaoActivity.class);
+        Mine.type(charge, R.id.et_payment_amount, "0.00");
+        tap(charge.findViewById(R.id.tv_confirm_pay));
+        assertEquals("请输入充值金额!", Accounts.lastToast());
+    }
+
+    @Test
     public void aRechargeStaysUnpaidAndOnlyAReportedPaymentClosesTheScreenAndReloadsTheBalance() {
         tap(gold.findViewById(R.id.btn_recharge));
         PaymentChargeYuanBaoActivity charge = Mine.next(PaymentChargeYuanBaoActivity.class);

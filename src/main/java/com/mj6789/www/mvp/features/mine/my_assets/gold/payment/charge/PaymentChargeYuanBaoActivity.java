@@ -97,7 +97,8 @@ public class PaymentChargeYuanBaoActivity
 
     mChargeReqBean = new YuanBaoChargeReqBean();
 
-    RxBusApi.getInstance()
+    Disposable busDisposable =
+        RxBusApi.getInstance()
         .toObservable(PaymentBus.class)
         .subscribe(
             bus -> {
@@ -108,13 +109,14 @@ public class PaymentChargeYuanBaoActivity
               }
             },
             throwable -> {});
+    mPresenter.addDisposable(busDisposable);
 
     // textChanges emits the current text on subscribe, so the pre-filled amount also reaches the
     // request bean. Later values land only after 300 ms without typing.
     Disposable disposable =
         RxTextView.textChanges(etPaymentAmount)
             .debounce(300, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 charSequence -> {
@@ -131,12 +133,12 @@ public class PaymentChargeYuanBaoActivity
 
     simplePaymentView.setPaymentCallback(
         isWeChatPay -> {
-          // Reads the bean, not the EditText, so it sees the amount as of the last debounced
-          // update.
+          // Reads the EditText so it sees the amount currently shown in the field.
+          mChargeReqBean.setYuanbao(etPaymentAmount.getText().toString());
           if (TextUtils.isEmpty(mChargeReqBean.getYuanbao())) {
             ToastUtil.show("请输入充值金额!");
             return false;
-          } else if (mChargeReqBean.getYuanbao().equals("0")) {
+          } else if (isZeroAmount(mChargeReqBean.getYuanbao())) {
             ToastUtil.show("请输入充值金额!");
             return false;
           } else {
@@ -150,6 +152,14 @@ public class PaymentChargeYuanBaoActivity
   }
 
   private YuanBaoChargeReqBean mChargeReqBean;
+
+  private static boolean isZeroAmount(String amount) {
+    try {
+      return Double.parseDouble(amount) == 0;
+    } catch (NumberFormatException e) {
+      return false;
+    }
+  }
 
   @Override
   public void showOrder(ManJuPayBean result, boolean curPayTypeWX) {
