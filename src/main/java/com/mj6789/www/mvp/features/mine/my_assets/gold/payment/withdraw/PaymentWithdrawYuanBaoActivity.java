@@ -96,7 +96,7 @@ public class PaymentWithdrawYuanBaoActivity extends BaseMvpActivity<PaymentWithd
         Disposable disposable1=RxTextView
                 .textChanges(etPaymentAmount)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(amount->
                         mWithdrawReqBean.setYuanbao(TextUtils.isEmpty(amount)?"0":
@@ -106,7 +106,7 @@ public class PaymentWithdrawYuanBaoActivity extends BaseMvpActivity<PaymentWithd
         Disposable disposable2=RxTextView
                 .textChanges(etInputRealName)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(name->
                         mWithdrawReqBean.setRealname(name.toString()));
@@ -115,7 +115,7 @@ public class PaymentWithdrawYuanBaoActivity extends BaseMvpActivity<PaymentWithd
         Disposable disposable3=RxTextView
                 .textChanges(etInputPhone)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(account->
                         mWithdrawReqBean.setAccount(account.toString()));
@@ -131,7 +131,7 @@ public class PaymentWithdrawYuanBaoActivity extends BaseMvpActivity<PaymentWithd
             }
         });
         
-        RxBusApi.getInstance().toObservable(WXAuthBus.class)
+        Disposable disposable4=RxBusApi.getInstance().toObservable(WXAuthBus.class)
                 .subscribe(event->{
                     // The auth code must be on the request before the pay dialog leads to
                     // submission.
@@ -141,6 +141,7 @@ public class PaymentWithdrawYuanBaoActivity extends BaseMvpActivity<PaymentWithd
                 },e->{
                 
                 });
+        mPresenter.addDisposable(disposable4);
         
         WithDrawCacheBean cacheBean = AppConfig.getInstance().getWithdrawCache();
         // Setting the cached text after subscribing lets the name and phone reach the bean through
