@@ -85,11 +85,14 @@ public class BusinessAuthActivity extends BaseMvpActivity<BusinessAuthPresenter>
     private String mOtherPicUrl;
 
     /**
-     * Picks the slot the next upload result is written to. It is set when the pick dialog opens
-     * and read in onPicUploadSuccess. A result that arrives after another slot was chosen lands in
-     * that newer slot.
+     * The slot the pick dialog was last opened for. It is set when the pick dialog opens and
+     * copied to mUploadType when a picked file starts uploading.
      */
     private String mCurType = TYPE_FRONT;
+    /**
+     * The slot the running upload result is written to, read in onPicUploadSuccess.
+     */
+    private String mUploadType = TYPE_FRONT;
     /**
      * Stays -1 until a loaded record supplies an id.
      */
@@ -146,7 +149,8 @@ public class BusinessAuthActivity extends BaseMvpActivity<BusinessAuthPresenter>
             @Override
             public void onSuccess(File file) {
                 // The uploaded URL comes back through onPicUploadSuccess, which routes it by
-                // mCurType.
+                // mUploadType.
+                mUploadType = mCurType;
                 mPresenter.uploadPic(file);
             }
 
@@ -256,7 +260,7 @@ public class BusinessAuthActivity extends BaseMvpActivity<BusinessAuthPresenter>
      */
     @Override
     public void onPicUploadSuccess(String picUrl) {
-        switch (mCurType) {
+        switch (mUploadType) {
             case TYPE_FRONT:
                 mCardFrontUrl = picUrl;
                 ivFront.setVisibility(View.VISIBLE);
