@@ -132,16 +132,18 @@ public class CashDetailActivity extends BaseMvpActivity<CashDetailPresenter> imp
                 }
 
                 LogUtils.d(mTag, mYuanBaoPageReqBean.toString());
-                // The request keeps its current pageNum. showCashDetail then chooses replace or
+                // A new filter starts again from page 1. showCashDetail then chooses replace or
                 // append from the page number the server returns.
+                mYuanBaoPageReqBean.setPageNum(mPage = 1);
                 mPresenter.loadCashDetail(mYuanBaoPageReqBean);
             }
 
             @Override
             public void onFilterChildReset(int tag, Object... objects) {
                 // Replacing the object clears every filter and the page number at once; mPage
-                // keeps its value.
+                // returns to 1 as well.
                 mYuanBaoPageReqBean = new YuanBaoPageReqBean();
+                mPage = 1;
                 mPresenter.loadCashDetail(mYuanBaoPageReqBean);
             }
 
@@ -225,12 +227,20 @@ public class CashDetailActivity extends BaseMvpActivity<CashDetailPresenter> imp
     public void onFail(ExceptionBean exceptionBean) {
         mSmartRefreshLayout.finishRefresh(false);
         mSmartRefreshLayout.finishLoadMore(false);
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.show(exceptionBean.getMsg());
 
     }
 
     @Override
     public void onEmpty() {
+        if (mPage > 1) {
+            mPage--;
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+            return;
+        }
         showEmptyView(true);
         tvIncomeAndExpenditure.setText(String.format(Locale.CHINA, "累计收入：%s | 累计支出：%s", 0, 0));
         mSmartRefreshLayout.finishRefresh(true);
@@ -242,7 +252,7 @@ public class CashDetailActivity extends BaseMvpActivity<CashDetailPresenter> imp
             mPage = 1;
         }
 
-        // All rows are cleared, whichever request came back empty.
+        // All rows are cleared when the first page comes back empty.
         mCashAdapter.setData(null);
     }
 
