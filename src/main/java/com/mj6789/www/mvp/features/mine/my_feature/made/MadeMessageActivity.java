@@ -185,10 +185,13 @@ public class MadeMessageActivity extends BaseMvpActivity<MadeMessagePresenter> i
                 //点击事件,这里就要进行删除操作了
                 holder.itemView.setOnClickListener(v -> {
                     // The row is removed locally first, then the delete request is sent. On
-                    // success the whole detail is reloaded, which replaces this list. position is
-                    // the value captured when the row was bound.
-                    mDatas.remove(data);
-                    notifyItemRemoved(position);
+                    // success the whole detail is reloaded, which replaces this list. The row's
+                    // current index is looked up, since earlier removals shift positions.
+                    int current = mDatas.indexOf(data);
+                    if (current != -1) {
+                        mDatas.remove(current);
+                        notifyItemRemoved(current);
+                    }
 
                     // The delete request identifies the area by these four ids.
                     mPresenter.removeLocationCustomMsg(new RemoveCustomLocationMsgReqBean(
@@ -409,7 +412,7 @@ public class MadeMessageActivity extends BaseMvpActivity<MadeMessagePresenter> i
         mPresenter.loadMadeMsgDetail();
 
         //需要检测登录
-        RxBusApi.getInstance()
+        Disposable loginDisposable = RxBusApi.getInstance()
                 .toObservable(LoginBus.class)
                 .subscribe(new Consumer<LoginBus>() {
                     @Override
@@ -425,6 +428,7 @@ public class MadeMessageActivity extends BaseMvpActivity<MadeMessagePresenter> i
                         LogUtils.e("错误信息为:" + e.getMessage());
                     }
                 });
+        mPresenter.addDisposable(loginDisposable);
 
         // The LoginBus subscription is made first, so a failed login that comes back here closes
         // the screen.
@@ -532,7 +536,7 @@ public class MadeMessageActivity extends BaseMvpActivity<MadeMessagePresenter> i
                 List<TwoCatRespBeam> tows = mCatList.get(idx).getTowCatList();
                 if (tows != null && tows.size() > 0) {
                     //在二级分类列表末尾追加一个添加按钮
-                    tows.add(new TwoCatRespBeam(false, true));
+                    tows.add(new TwoCatRespBeam(true, false));
                 }
             }
         }
@@ -562,10 +566,13 @@ public class MadeMessageActivity extends BaseMvpActivity<MadeMessagePresenter> i
             cat.setEdit(true);
 
             List<TwoCatRespBeam> tows = cat.getTowCatList();
+            if (tows == null) continue;
             //全部选中
             for (int k = 0; k < tows.size(); k++) {
                 TwoCatRespBeam checkBean = tows.get(k);
-                checkBean.setChecked(true);
+                if (!checkBean.isAdd()) {
+                    checkBean.setChecked(true);
+                }
             }
         }
 
@@ -598,6 +605,7 @@ public class MadeMessageActivity extends BaseMvpActivity<MadeMessagePresenter> i
         for (int i = 0; i < mCatList.size(); i++) {
             CatRespBean cat = mCatList.get(i);
             List<TwoCatRespBeam> tows = cat.getTowCatList();
+            if (tows == null) continue;
 
             for (int k = 0; k < tows.size(); k++) {
                 TwoCatRespBeam tow = tows.get(k);

@@ -12,6 +12,7 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
 import com.mj6789.www.api.RxBusApi;
@@ -73,6 +74,8 @@ public class MadeMessageActivityTest {
         row(row(categories, R.id.tv_one_cat_name, "搬家").findViewById(R.id.rv_two_cat), R.id.tv_two_cat_name, "居民搬家");
 
         tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.iv_edit));
+        tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.tv_delete));
+        assertEquals("至少选择一个分类", Accounts.lastToast()); // the add tile at each list's end is not a category
         RecyclerView cleaning = row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.rv_two_cat);
         press(row(cleaning, R.id.tv_two_cat_name, "保洁").findViewById(R.id.cb_check));
         tap(row(categories, R.id.tv_one_cat_name, "家政").findViewById(R.id.tv_delete));
