@@ -176,8 +176,10 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
                 // The row is removed locally right away, and then the server is asked to delete
                 // it. On success the whole detail is reloaded.
                 holder.itemView.setOnClickListener(v -> {
-                    mDatas.remove(item);
-                    notifyItemRemoved(position);
+                    int index = mDatas.indexOf(item);
+                    if (index < 0) return;
+                    mDatas.remove(index);
+                    notifyItemRemoved(index);
                     mPresenter.removeLocationCustomRecruit(new RemoveCustomLocationMsgReqBean(item.getProvinceId(), item.getCityId(), item.getAreaId(), item.getMarketId()));
                 });
             }
@@ -296,11 +298,12 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
         mPresenter.loadMadeRecruitDetail();
 
         // If login is not completed successfully, the screen is left.
-        RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(bus -> {
+        Disposable loginSubscribe = RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(bus -> {
             if (!bus.isSuccess()) {
                 onBackPressed();
             }
         }, throwable -> LogUtils.e("错误信息为:" + throwable.getMessage()));
+        mPresenter.addDisposable(loginSubscribe);
         // A visitor who is not logged in is sent to login. The result comes back through the
         // LoginBus subscription above.
         if (!AppConfig.getInstance().hasLogin()) {
@@ -386,7 +389,7 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
                     // Every non-empty sub-category list gets one extra entry appended after the
                     // server data, making it the last tile in the grid. Empty or null lists get
                     // none.
-                    towCatList.add(new TwoCatRespBeam(false, true));
+                    towCatList.add(new TwoCatRespBeam(true, false));
                 }
             }
         }
@@ -412,16 +415,19 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
     }
 
     /**
-     * Enters edit mode on every category and checks every entry of each list, including the
-     * appended last entry.
+     * Enters edit mode on every category and checks every entry of each list, except the
+     * appended add tile.
      */
     @Override
     public void setAllCheckBoxChecked() {
         for (int i = 0; i < mCatList.size(); i++) {
             mCatList.get(i).setEdit(true);
             List<TwoCatRespBeam> towCatList = mCatList.get(i).getTowCatList();
+            if (towCatList == null) continue;
             for (int j = 0; j < towCatList.size(); j++) {
-                towCatList.get(j).setChecked(true);
+                if (!towCatList.get(j).isAdd()) {
+                    towCatList.get(j).setChecked(true);
+                }
             }
         }
         mMultiCategoryAdapter.setData(mCatList);
@@ -448,6 +454,7 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mCatList.size(); i++) {
             List<TwoCatRespBeam> towCatList = mCatList.get(i).getTowCatList();
+            if (towCatList == null) continue;
             for (int j = 0; j < towCatList.size(); j++) {
                 TwoCatRespBeam beam = towCatList.get(j);
                 long twoCatId = beam.getTwoCatId();
