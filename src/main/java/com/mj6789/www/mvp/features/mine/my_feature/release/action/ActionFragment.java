@@ -38,6 +38,7 @@ import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -166,6 +167,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
                         mPublishReqBean.setOneCat(String.valueOf(categoryBus.getOneCat()));
                         mPublishReqBean.setTwoCat(String.valueOf(categoryBus.getTwoCat()));
                         mPublishReqBean.setThreeCat(String.valueOf(categoryBus.getThreeCat()));
+                        mPublishReqBean.setPageNum(mPage = 1);
 
                         mPresenter.searchMyPublish(mPublishReqBean);
 
@@ -205,6 +207,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
                         mPublishReqBean.setOneCat("");
                         mPublishReqBean.setTwoCat("");
                         mPublishReqBean.setThreeCat("");
+                        mPublishReqBean.setPageNum(mPage = 1);
                         mPresenter.searchMyPublish(mPublishReqBean);
                     }
                 } else if (index == 1) {
@@ -216,6 +219,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
                     mPublishReqBean.setCityId(data.getCityId());
                     mPublishReqBean.setAreaId(data.getAreaId());
                     mPublishReqBean.setMarketId(data.getMarketId());
+                    mPublishReqBean.setPageNum(mPage = 1);
 
                     mPresenter.searchMyPublish(mPublishReqBean);
 
@@ -232,16 +236,19 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
                     mPublishReqBean.setOrderTime(TextUtils.isEmpty(data.getOrderTime()) ? 1
                             : Integer.parseInt(data.getOrderTime()));
                     mPublishReqBean.setRedBag(data.getRedBag());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 } else if (index == 7) {
                     //时间
                     FilterReqBean data = (FilterReqBean) selectedValue[0];
                     mPublishReqBean.setOrderTime(TextUtils.isEmpty(data.getOrderTime()) ? 1
                             : Integer.parseInt(data.getOrderTime()));
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 } else if (index == 11) {
                     FilterReqBean data = (FilterReqBean) selectedValue[0];
                     mPublishReqBean.setOrderReward(data.getOrderReward());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 }
             }
@@ -352,12 +359,15 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
 
     @Override
     public void refreshActionSuccess(String result, int position) {
-        // The list is re-queried with the current request instead of patching the single row.
+        // The list is re-queried from the first page with the current request instead of patching
+        // the single row.
+        mPublishReqBean.setPageNum(mPage = 1);
         mPresenter.searchMyPublish(mPublishReqBean);
     }
 
     @Override
     public void upperOrDownerSuccess(String result, int position, MyPublishRespBean data) {
+        mPublishReqBean.setPageNum(mPage = 1);
         mPresenter.searchMyPublish(mPublishReqBean);
     }
 
@@ -378,6 +388,9 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
     public void onFail(ExceptionBean bean) {
         // Both are finished because the failed search may have come from either a refresh or a
         // load more.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(bean.getMsg());
@@ -390,7 +403,9 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
         if (mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
+        if (mPage < 1) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
