@@ -144,6 +144,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
                 mPublishReqBean.setOneCat(String.valueOf(bus.getOneCat()));
                 mPublishReqBean.setTwoCat(String.valueOf(bus.getTwoCat()));
                 mPublishReqBean.setThreeCat(String.valueOf(bus.getThreeCat()));
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         });
@@ -177,6 +178,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
                         mPublishReqBean.setOneCat("");
                         mPublishReqBean.setTwoCat("");
                         mPublishReqBean.setThreeCat("");
+                        mPublishReqBean.setPageNum(mPage = 1);
                         mPresenter.searchMyPublish(mPublishReqBean);
                     }
                 } else if (groupPosition == 1) {
@@ -186,6 +188,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
                     mPublishReqBean.setCityId(filterReqBean.getCityId());
                     mPublishReqBean.setAreaId(filterReqBean.getAreaId());
                     mPublishReqBean.setMarketId(filterReqBean.getMarketId());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 } else if (groupPosition == 7) {
                     FilterReqBean filterReqBean = (FilterReqBean) conditions[0];
@@ -196,6 +199,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
                             !TextUtils.isEmpty(filterReqBean.getOrderTime()) ?
                                     Integer.parseInt(filterReqBean.getOrderTime()) : 1
                     );
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 }
             }
@@ -255,8 +259,8 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
                     bean1.setInfoId(data.getId());
                     //上架：1，下架：2
                     bean1.setType(1);
-                    // Passes the position captured at bind time, not the current binding position.
-                    mPresenter.upperOrDowner(bean1, position, data);
+                    // Passes the current binding position, read when the dialog is confirmed.
+                    mPresenter.upperOrDowner(bean1, vh.getBindingAdapterPosition(), data);
                 }));
             }
 
@@ -285,11 +289,14 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
     public void onEmpty() {
         // Steps back over the page that came back empty. Example: loading more from page 1 asks
         // for page 2; if it is empty, mPage returns to 1.
+        boolean firstPage = mPage <= 1;
         if (--mPage < 0) {
             mPage = 1;
         }
-        // Any empty response clears the whole list, including an empty load-more page.
-        customerServiceAdapter.setData(null);
+        // An empty first page clears the whole list; an empty load-more page keeps it.
+        if (firstPage) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
