@@ -41,6 +41,7 @@ import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -194,15 +195,18 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
                     mPublishReqBean.setCityId(filterReqBean.getCityId());
                     mPublishReqBean.setAreaId(filterReqBean.getAreaId());
                     mPublishReqBean.setMarketId(filterReqBean.getMarketId());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 } else if (filterId == 7) {
                     FilterReqBean filterReqBean = (FilterReqBean) data[0];
                     // An empty order time falls back to 1. A non-empty value must be numeric.
                     mPublishReqBean.setOrderTime(!TextUtils.isEmpty(filterReqBean.getOrderTime()) ? Integer.parseInt(filterReqBean.getOrderTime()) : 1);
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 } else if (filterId == 12) {
                     FilterReqBean filterReqBean = (FilterReqBean) data[0];
                     mPublishReqBean.setBrand(filterReqBean.getBrand());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 }
             }
@@ -317,7 +321,8 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
 
     @Override
     public void refreshJoinSuccess(String result, int position) {
-        // Reloads with the current query and page instead of patching the single row.
+        // Reloads the current query from the first page instead of patching the single row.
+        mPublishReqBean.setPageNum(mPage = 1);
         mPresenter.searchMyPublish(mPublishReqBean);
     }
 
@@ -342,6 +347,9 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
 
     @Override
     public void onFail(ExceptionBean exceptionBean) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(exceptionBean.getMsg());
@@ -353,6 +361,10 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
         mPage--;
         if (mPage < 0) {
             mPage = 1;
+        }
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+            return;
         }
         customerServiceAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
