@@ -39,6 +39,7 @@ import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -139,7 +140,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
         RxBusApi.getInstance().toObservable(CategoryBus.class)
                 .subscribe(categoryBus -> {
                     LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
-                    if (!categoryBus.isMultiCheck() && categoryBus.getFrom() == FromEnum.FRAGMENT_MY_COLLECTION_DEMAND) {
+                    if (!categoryBus.isMultiCheck() && categoryBus.getFrom() == FromEnum.FRAGMENT_MY_RELEASE_QUOTE) {
                         this.mPublishReqBean.setPageNum(mPage = 1);
                         this.mPublishReqBean.setType(5);
                         this.mPublishReqBean.setOneCat(String.valueOf(categoryBus.getOneCat()));
@@ -184,6 +185,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
                         mPublishReqBean.setOneCat("");
                         mPublishReqBean.setTwoCat("");
                         mPublishReqBean.setThreeCat("");
+                        mPublishReqBean.setPageNum(mPage = 1);
                         mPresenter.searchMyPublish(mPublishReqBean);
                     }
                 } else if (viewTag == 1) {
@@ -192,6 +194,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
                     mPublishReqBean.setCityId(bean.getCityId());
                     mPublishReqBean.setAreaId(bean.getAreaId());
                     mPublishReqBean.setMarketId(bean.getMarketId());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyPublish(mPublishReqBean);
                 } else if (viewTag == 7) {
                     FilterReqBean bean = (FilterReqBean) objects[0];
@@ -318,6 +321,9 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
      */
     @Override
     public void onFail(ExceptionBean exceptionBean) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            --mPage;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(exceptionBean.getMsg());
@@ -325,7 +331,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
 
     /**
      * Steps the page back after an empty reply: 3 becomes 2, and 0 would become -1, which is reset
-     * to 1. The list is then cleared.
+     * to 1. The list is cleared only when the first page came back empty.
      */
     @Override
     public void onEmpty() {
@@ -333,7 +339,9 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
         if (mPage<0){
             mPage=1;
         }
-        customerServiceAdapter.setData(null);
+        if (mPage < 1) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
