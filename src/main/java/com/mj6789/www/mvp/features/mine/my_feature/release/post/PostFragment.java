@@ -37,6 +37,7 @@ import com.mj6789.www.ui.widget.filter_view.FilterView;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -324,6 +325,9 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
 
     @Override
     public void onFail(ExceptionBean exceptionBean) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage -= 1;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(exceptionBean.getMsg());
@@ -332,14 +336,19 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
     @Override
     public void onEmpty() {
         // Steps back the page that onLoadMore advanced, so the next load-more asks for the same
-        // page. From 1 it goes to 0; from 0 it goes to -1 and is reset to 1. The list is cleared
-        // in every case.
+        // page. From 1 it goes to 0; from 0 it goes to -1 and is reset to 1. An empty later page
+        // keeps the list and marks no more data; otherwise the list is cleared.
+        boolean isLoadMore = mPage > 1;
         mPage -= 1;
         if (mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
-        mSmartRefreshLayout.finishLoadMore(true);
+        if (isLoadMore) {
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            customerServiceAdapter.setData(null);
+            mSmartRefreshLayout.finishLoadMore(true);
+        }
         mSmartRefreshLayout.finishRefresh(true);
     }
 
