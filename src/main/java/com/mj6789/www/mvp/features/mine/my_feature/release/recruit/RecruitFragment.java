@@ -176,7 +176,8 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
 
             @Override
             public void onFilterChildReset(int parentItemTypePosition, Object... values) {
-                // A reset reloads without touching the page number.
+                // A reset reloads from page 1.
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         });
@@ -275,8 +276,9 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
     @Override
     public void refreshSuccess(RecruitRespBean data, int position) {
         customerServiceAdapter.notifyItemChanged(position, data);
-        // After one post is refreshed, the whole list is reloaded with the current request and
-        // page.
+        // After one post is refreshed, the whole list is reloaded with the current request from
+        // page 1.
+        mPublishReqBean.setPageNum(mPage = 1);
         mPresenter.searchMyPublish(mPublishReqBean);
         ToastUtil.show("刷新成功");
     }
@@ -304,11 +306,14 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
     @Override
     public void onEmpty() {
         // Steps the page counter back and resets it to 1 only when it would drop below 0. For
-        // example, 1 becomes 0 and stays 0.
+        // example, 1 becomes 0 and stays 0. Rows are cleared only when the first page is empty.
+        boolean firstPage = mPage <= 1;
         if (--mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
+        if (firstPage) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
