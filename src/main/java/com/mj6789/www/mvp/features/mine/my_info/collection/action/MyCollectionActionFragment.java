@@ -115,6 +115,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
                 mPublishReqBean.setOneCat(String.valueOf(bus.getOneCat()));
                 mPublishReqBean.setTwoCat(String.valueOf(bus.getTwoCat()));
                 mPublishReqBean.setThreeCat(String.valueOf(bus.getThreeCat()));
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
 
@@ -134,6 +135,8 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
         filterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildItemSelected(int Index, Object... values) {
+                if (Index != 0)
+                    mPublishReqBean.setPageNum(mPage = 1);
                 if(Index == 0)
                 {
                     // values[1] is the second-level category. 0 clears all three levels and
@@ -148,6 +151,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
                         mPublishReqBean.setOneCat("");
                         mPublishReqBean.setTwoCat("");
                         mPublishReqBean.setThreeCat("");
+                        mPublishReqBean.setPageNum(mPage = 1);
                         mPresenter.searchMyCollect(mPublishReqBean);
                     }
                 }else if (Index == 1)
@@ -195,6 +199,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
                 // Resetting any single filter replaces the whole request, so every other filter is
                 // cleared as well.
                 mPublishReqBean = new MyPublishReqBean(3);
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
         });
@@ -287,12 +292,14 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
     @Override
     public void onEmpty() {
         // Steps back over the page that came back empty, for example 3 becomes 2, so the next
-        // load-more asks for it again. Below 0 it becomes 1. The list is cleared on any empty
-        // result, including an empty load-more page.
+        // load-more asks for it again. Below 0 it becomes 1. The list is cleared only when the
+        // first page comes back empty; an empty load-more page keeps the loaded rows.
+        boolean firstPage = mPage <= 1;
         --mPage;
         if(mPage < 0)
             mPage = 1;
-        customerServiceAdapter.setData(null);
+        if (firstPage)
+            customerServiceAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
