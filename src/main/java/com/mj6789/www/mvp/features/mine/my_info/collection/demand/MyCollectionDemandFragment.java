@@ -37,6 +37,7 @@ import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -133,6 +134,8 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
                 mPublishReqBean.setOneCat(String.valueOf(categoryBus.getOneCat()));
                 mPublishReqBean.setTwoCat(String.valueOf(categoryBus.getTwoCat()));
                 mPublishReqBean.setThreeCat(String.valueOf(categoryBus.getThreeCat()));
+                mPage = 1;
+                mPublishReqBean.setPageNum(mPage);
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
         });
@@ -156,6 +159,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
             public void onFilterChildReset(int tag, Object... params) {
                 // Reset drops every filter and the page number by starting from a fresh request.
                 mPublishReqBean = new MyPublishReqBean(2);
+                mPage = 1;
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
 
@@ -174,6 +178,8 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
                         mPublishReqBean.setOneCat("");
                         mPublishReqBean.setTwoCat("");
                         mPublishReqBean.setThreeCat("");
+                        mPage = 1;
+                        mPublishReqBean.setPageNum(mPage);
                         mPresenter.searchMyCollect(mPublishReqBean);
                     }
                 } else if (tag == 1) {
@@ -183,12 +189,16 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
                     mPublishReqBean.setCityId(filterBean.getCityId());
                     mPublishReqBean.setAreaId(filterBean.getAreaId());
                     mPublishReqBean.setMarketId(filterBean.getMarketId());
+                    mPage = 1;
+                    mPublishReqBean.setPageNum(mPage);
                     mPresenter.searchMyCollect(mPublishReqBean);
                 } else if (tag == 7) {
                     // 发布时间
                     FilterReqBean filterBean = (FilterReqBean) params[0];
                     // An empty order time falls back to 1.
                     mPublishReqBean.setOrderTime(!TextUtils.isEmpty(filterBean.getOrderTime()) ? Integer.parseInt(filterBean.getOrderTime()) : 1);
+                    mPage = 1;
+                    mPublishReqBean.setPageNum(mPage);
                     mPresenter.searchMyCollect(mPublishReqBean);
                 }
             }
@@ -250,6 +260,9 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
 
     @Override
     public void onFail(ExceptionBean e) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            --mPage;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(e.getMsg());
@@ -257,13 +270,16 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
 
     @Override
     public void onEmpty() {
+        // Only an empty first page clears the list; an empty later page keeps what is shown.
+        if (mPage <= 1) {
+            customerServiceAdapter.setData(null);
+        }
         // The empty page was never shown, so the counter steps back one. For example, a load-more
         // for page 3 that returns nothing leaves mPage at 2.
         --mPage;
         if (mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
