@@ -181,16 +181,19 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
                     mPublishReqBean.setCityId(filterReqBean.getCityId());
                     mPublishReqBean.setAreaId(filterReqBean.getAreaId());
                     mPublishReqBean.setMarketId(filterReqBean.getMarketId());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyCollect(mPublishReqBean);
                 } else if (viewTag == 7) {
                     FilterReqBean filterReqBean = (FilterReqBean) objects[0];
                     // An empty order time falls back to 1. A non-numeric value throws
                     // NumberFormatException.
                     mPublishReqBean.setOrderTime(!TextUtils.isEmpty(filterReqBean.getOrderTime()) ? Integer.parseInt(filterReqBean.getOrderTime()) : 1);
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyCollect(mPublishReqBean);
                 } else if (viewTag == 12) {
                     FilterReqBean filterReqBean = (FilterReqBean) objects[0];
                     mPublishReqBean.setBrand(filterReqBean.getBrand());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyCollect(mPublishReqBean);
                 }
             }
@@ -280,8 +283,10 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
         if (--mPage < 0) {
             mPage = 1;
         }
-        // Clears every shown row, not just the last page.
-        customerServiceAdapter.setData(null);
+        // Clears the shown rows only when the first page came back empty.
+        if (mPage < 1) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
