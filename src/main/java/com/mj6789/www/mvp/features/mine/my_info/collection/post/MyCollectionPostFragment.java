@@ -293,12 +293,18 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
 
     @Override
     public void onEmpty() {
+        boolean firstPage = mPage <= 1;
         if (--mPage < 0){
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
+        if (firstPage) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
+        if (!firstPage) {
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        }
     }
 
     @Override
