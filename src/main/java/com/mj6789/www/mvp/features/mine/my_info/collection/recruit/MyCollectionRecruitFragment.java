@@ -34,6 +34,7 @@ import com.mj6789.www.utils.common.enumUtil.EnumUtil;
 import com.mj6789.www.utils.common.enumUtil.SalaryTypeEnum;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -175,6 +176,8 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
                 // args must hold a FilterReqBean at index 0, and for position 0 an int id at index
                 // 1. Otherwise the casts throw.
                 FilterReqBean filterReqBean = (FilterReqBean) args[0];
+                mPage = 1;
+                mCollectionRecruitReqBean.setPageNum(1);
                 if (position == 0) {
                     //点击了类型,跳转分类页面
                     int id = (int) args[1];
@@ -279,6 +282,9 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
 
     @Override
     public void onFail(ExceptionBean exceptionBean) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            --mPage;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(exceptionBean.getMsg());
@@ -287,14 +293,20 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
     @Override
     public void onEmpty() {
         // An empty result steps the page back, so the next load-more asks for the same page again.
-        // A negative result becomes 1. The list is cleared as well.
+        // A negative result becomes 1. The list is cleared only for a first page; a later page
+        // keeps the rows and ends load-more.
         --mPage;
         if (mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
+        if (mPage < 1) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
+        if (mPage >= 1) {
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        }
     }
 
 
