@@ -203,14 +203,15 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
         // this one.
         mPage = body.getPageNum();
 
-        myCommentRespBeans = body.getList();
         /**
          * 第一页直接setData  否则addData
          */
         if (mPage <= 1) {
-            customerServiceAdapter.setData(myCommentRespBeans);
+            myCommentRespBeans = new ArrayList<>(body.getList());
+            customerServiceAdapter.setData(new ArrayList<>(myCommentRespBeans));
         } else {
-            customerServiceAdapter.addData(myCommentRespBeans);
+            myCommentRespBeans.addAll(body.getList());
+            customerServiceAdapter.addData(body.getList());
             // A page shorter than pageSize means there is nothing more to load. For example, 7
             // rows with a pageSize of 10 ends load-more.
             if (body.getList().size() < body.getPageSize()) {
@@ -227,7 +228,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
          * 删除成功,移除数据,更新Adapter
          */
         myCommentRespBeans.remove(adapterPosition);
-        customerServiceAdapter.setData(myCommentRespBeans);
+        customerServiceAdapter.setData(new ArrayList<>(myCommentRespBeans));
     }
 
     @Override
