@@ -37,15 +37,17 @@ public class MyCommentItemPresenter extends BasePresenterImpl implements IMyComm
                         mView.showCommentList(body.getResult());
                     }
 
-                    // The empty and failure callbacks are blank, so the fragment's onEmpty and
-                    // onFail are never called from this presenter.
+                    // The empty and failure callbacks forward to the fragment's onEmpty and
+                    // onFail.
                     @Override
                     protected void onEmpty() {
+                        mView.onEmpty();
                     }
 
                     @Override
                     protected boolean onFail(ExceptionBean bean) {
-                        return false;
+                        mView.onFail(bean);
+                        return true;
                     }
                 });
     }
@@ -84,11 +86,13 @@ public class MyCommentItemPresenter extends BasePresenterImpl implements IMyComm
 
                     @Override
                     protected void onEmpty() {
+                        mView.onEmpty();
                     }
 
                     @Override
                     protected boolean onFail(ExceptionBean bean) {
-                        return false;
+                        mView.onFail(bean);
+                        return true;
                     }
                 });
     }
