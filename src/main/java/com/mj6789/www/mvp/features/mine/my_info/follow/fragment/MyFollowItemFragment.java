@@ -57,7 +57,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
      */
     private int mPage;
     /**
-     * Holds only the rows of the most recently received page, not every row the adapter shows.
+     * Holds every row received since the last page 1, matching the rows the adapter shows.
      */
     private List<MyFollowRespBean> myFollowRespBeans = new ArrayList<>();
 
@@ -194,7 +194,10 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
         mPage = pageBean.getPageNum();
-        myFollowRespBeans = pageBean.getList();
+        if (mPage <= 1)
+            myFollowRespBeans = new ArrayList<>();
+        if (pageBean.getList() != null)
+            myFollowRespBeans.addAll(pageBean.getList());
         // Page 1 or lower replaces the list, and later pages append. A page shorter than pageSize
         // ends load-more, for example 7 rows with a pageSize of 10.
         if (mPage <= 1)
@@ -210,13 +213,13 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
     }
 
     /**
-     * position indexes myFollowRespBeans, which holds the last page received. After the removal,
-     * the adapter is reset to that list.
+     * position indexes myFollowRespBeans, which holds every row received. After the removal,
+     * the adapter is reset to a copy of that list.
      */
     @Override
     public void followSuccess(String result, int position) {
         myFollowRespBeans.remove(position);
-        customerServiceAdapter.setData(myFollowRespBeans);
+        customerServiceAdapter.setData(new ArrayList<>(myFollowRespBeans));
     }
 
     @Override
