@@ -38,6 +38,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Action tab of browsing history: a paged list with pull-to-refresh, load-more and a filter bar.
  * mPublishReqBean holds every filter and the page number, and the whole bean is resent on each
@@ -57,6 +59,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
     private BrowsingHistoryActionPresenter mPresenter;
     private MyPublishReqBean mPublishReqBean;
     private CommonOfferAdapter<MyHistoryRespBean> customerServiceAdapter;
+    private Disposable mCategoryDisposable;
 
     /**
      * Pages count from 1. showMyHistoryData overwrites mPage with the page number the server
@@ -104,11 +107,20 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
         mPresenter.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCategoryDisposable != null) {
+            mCategoryDisposable.dispose();
+            mCategoryDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     public void initUI() {
         // 实现筛选
-        RxBusApi.getInstance()
+        mCategoryDisposable = RxBusApi.getInstance()
                 .toObservable(CategoryBus.class)
                 .subscribe(categoryBus -> {
                     LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
@@ -266,10 +278,12 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
         // Steps mPage back so the next load-more asks for the same page again. Example: 3 becomes
         // 2, and the next onLoadMore requests 3. Only a value of 0 drops below zero, and it is
         // then set to 1.
+        if (mPage <= 1) {
+            customerServiceAdapter.setData(null);
+        }
         if (--mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
