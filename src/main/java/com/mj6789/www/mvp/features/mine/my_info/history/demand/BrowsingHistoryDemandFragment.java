@@ -130,7 +130,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
                             mPublishReqBean.setOneCat(String.valueOf(categoryBus.getOneCat()));
                             mPublishReqBean.setTwoCat(String.valueOf(categoryBus.getTwoCat()));
                             mPublishReqBean.setThreeCat(String.valueOf(categoryBus.getThreeCat()));
-                            mPresenter.searchMyHistory(mPublishReqBean);
+                            searchFirstPage();
                         }
                     }
                 });
@@ -161,7 +161,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
                                 mPublishReqBean.setOneCat("");
                                 mPublishReqBean.setTwoCat("");
                                 mPublishReqBean.setThreeCat("");
-                                mPresenter.searchMyHistory(mPublishReqBean);
+                                searchFirstPage();
                             }
                         } else if (operate == 1) {
                             // For region (operate 1), object[0] carries the province, city, area
@@ -171,13 +171,13 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
                             mPublishReqBean.setCityId(filterReqBean.getCityId());
                             mPublishReqBean.setAreaId(filterReqBean.getAreaId());
                             mPublishReqBean.setMarketId(filterReqBean.getMarketId());
-                            mPresenter.searchMyHistory(mPublishReqBean);
+                            searchFirstPage();
                         } else if (operate == 7) {
                             final FilterReqBean filterReqBean = (FilterReqBean) object[0];
                             // An empty order time falls back to 1. A non-numeric one throws
                             // NumberFormatException.
                             mPublishReqBean.setOrderTime(!TextUtils.isEmpty(filterReqBean.getOrderTime()) ? Integer.parseInt(filterReqBean.getOrderTime()): 1);
-                            mPresenter.searchMyHistory(mPublishReqBean);
+                            searchFirstPage();
                         }
                     }
 
@@ -186,7 +186,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
                         // Replaces the whole request, so every filter set above is dropped
                         // together.
                         mPublishReqBean = new MyPublishReqBean(2);
-                        mPresenter.searchMyHistory(mPublishReqBean);
+                        searchFirstPage();
                     }
 
                     @Override
@@ -227,17 +227,18 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
         // refresh or load-more.
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
+        if (mPage > 1) mPage -= 1;
         ToastUtil.show(exceptionBean.getMsg());
     }
 
     @Override
     public void onEmpty() {
         // Steps back past the empty page, and the floor only applies below 0. For example, 3
-        // becomes 2, while 0 becomes -1 and is then set to 1. The list is cleared whichever page
-        // was asked for.
+        // becomes 2, while 0 becomes -1 and is then set to 1. The list is cleared only when page 1
+        // or lower was asked for.
+        if (mPage <= 1) customerServiceAdapter.setData(null);
         mPage -= 1;
         if (mPage < 0) mPage = 1;
-        customerServiceAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
@@ -280,6 +281,12 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
         // Asks for the next page. On success, mPage is overwritten by the page number the server
         // returns.
         mPage += 1;
+        mPublishReqBean.setPageNum(mPage);
+        mPresenter.searchMyHistory(mPublishReqBean);
+    }
+
+    private void searchFirstPage() {
+        mPage = 1;
         mPublishReqBean.setPageNum(mPage);
         mPresenter.searchMyHistory(mPublishReqBean);
     }
