@@ -38,6 +38,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Shows the browsing history list in pages. A filter or category change reloads it from page 1,
  * and load-more appends the next page.
@@ -60,6 +62,7 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private int mPage = 1;
+    private Disposable mCategoryDisposable;
 
 
     public BrowsingHistoryJoinFragment() {
@@ -110,9 +113,18 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
     }
 
     @Override
+    public void onDestroyView() {
+        if (mCategoryDisposable != null) {
+            mCategoryDisposable.dispose();
+            mCategoryDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void initUI() {
         // 分类选择监听
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
+        mCategoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
             LogUtils.e(mTag,"categoryBus->"+categoryBus.toString());
             if (!categoryBus.isMultiCheck()&&categoryBus.getFrom()==FromEnum.FRAGMENT_BROWSING_HISTORY_JOIN) {
                 // The local page counter and the request page are reset together to 1.
@@ -216,6 +228,9 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
     @Override
     public void onFail(ExceptionBean exceptionBean) {
         // A failure may end either a refresh or a load-more, so both are finished.
+        if (mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(exceptionBean.getMsg());
@@ -229,9 +244,10 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
         if (mPage < 0) {
             mPage = 1;
         }
-        // Any empty result clears the whole list, including one that came back for a load-more
-        // page.
-        customerServiceAdapter.setData(null);
+        // An empty first page clears the whole list; an empty load-more page keeps it.
+        if (mPage < 1) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
