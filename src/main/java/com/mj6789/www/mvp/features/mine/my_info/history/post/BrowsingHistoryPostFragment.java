@@ -38,6 +38,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Screen listing browsed posts, with a filter bar, pull-to-refresh and load-more. Every filter
  * change edits the one shared request bean and reloads from page 1.
@@ -56,6 +58,7 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
     private BrowsingHistoryPostPresenter mPresenter;
     private CommonOfferAdapter<MyHistoryRespBean> customerServiceAdapter;
     private MyPublishReqBean mPublishReqBean;
+    private Disposable mCategoryDisposable;
     /**
      * Holds the page number of the last response that arrived. onLoadMore requests the page after
      * it.
@@ -107,10 +110,19 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mCategoryDisposable != null) {
+            mCategoryDisposable.dispose();
+            mCategoryDisposable = null;
+        }
+    }
+
+    @Override
     public void initUI() {
         // Other screens post CategoryBus on the same bus, so only single-choice results tagged
         // with this screen's FromEnum are acted on.
-        RxBusApi.getInstance().toObservable(CategoryBus.class)
+        mCategoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class)
                 .subscribe(categoryBus -> {
                     LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
                     if (!categoryBus.isMultiCheck() && FromEnum.FRAGMENT_BROWSING_HISTORY_POST == categoryBus.getFrom()) {
@@ -196,6 +208,7 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
                 // A null or zero reward hides the label. A reward of 5 shows "赏金 5".
                 if (item.getReward() != null && item.getReward() > 0) {
                     holder.setText(R.id.tv_money_reward, "赏金 " + item.getReward());
+                    holder.setTextVisible(R.id.tv_money_reward, View.VISIBLE);
                 } else {
                     holder.setTextVisible(R.id.tv_money_reward, View.GONE);
                 }
@@ -251,6 +264,8 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
         // Passing false marks the pull or load as failed in the refresh layout.
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
+        if (mPage > 1)
+            mPage--;
         ToastUtil.show(exceptionBean.getMsg());
     }
 
@@ -261,7 +276,8 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
         mPage--;
         if (mPage < 0)
             mPage = 1;
-        customerServiceAdapter.setData(null);
+        if (mPage < 1)
+            customerServiceAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
