@@ -231,6 +231,12 @@ public class ExchangeListActivity extends BaseMvpActivity<ExchangeListPresenter>
 
     @Override
     public void onEmpty() {
+        if (mPage > 1) {
+            // 加载更多返回空页：保留已加载的数据，下次加载更多仍请求同一页
+            mPage--;
+            mSmartRefreshLayout.finishLoadMore(true);
+            return;
+        }
         showEmptyView(true);
 
         // Undoes the increment from onLoadMore, so the next load-more asks for the same page
