@@ -108,7 +108,7 @@ public class MyOptionActivity extends BaseMvpActivity<MyOptionPresenter>
         // here, because they change the field text.
         Disposable disposable = RxTextView.textChanges(etGoldNum)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(text -> {
                     if (TextUtils.isEmpty(text)) {
