@@ -188,6 +188,8 @@ public class RewardDetailListFragment extends BaseMvpFragment<RewardDetailListPr
     @Override
     public void onFail(ExceptionBean exceptionBean) {
         ToastUtil.show(exceptionBean.getMsg());
+        // Undoes the increment from onLoadMore, so the next load-more asks for the same page again.
+        if (mPage > 1) mPage--;
         // Both are closed because either a refresh or a load-more may be in progress.
         mSmartRefreshLayout.finishRefresh(false);
         mSmartRefreshLayout.finishLoadMore(false);
@@ -195,7 +197,7 @@ public class RewardDetailListFragment extends BaseMvpFragment<RewardDetailListPr
 
     @Override
     public void onEmpty() {
-        showEmptyView(true);
+        if (mPage <= 1) showEmptyView(true);
         // Undoes the increment from onLoadMore, so the next load-more asks for the same page
         // again: page 3 empty sets mPage to 2. Going below 0 sets it to 1.
         if (--mPage < 0) mPage = 1;
