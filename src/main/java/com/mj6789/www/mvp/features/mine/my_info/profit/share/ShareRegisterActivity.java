@@ -31,6 +31,7 @@ import com.mj6789.www.ui.widget.toolbar.ToolbarCommon;
 import com.mj6789.www.utils.common.DateTimeUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -212,19 +213,27 @@ public class ShareRegisterActivity extends BaseMvpActivity<ShareRegisterPresente
     @Override
     public void onFail(ExceptionBean exceptionBean) {
         ToastUtil.show(exceptionBean.getMsg());
+        if (smartRefreshLayout.getState() == RefreshState.Loading) {
+            --mPage;
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void onEmpty() {
-        showEmptyView(true);
+        boolean loadingMore = smartRefreshLayout.getState() == RefreshState.Loading;
+        if (!loadingMore) {
+            showEmptyView(true);
+        }
         // Steps back from the page that came back empty, so the next load-more asks for it again.
-        // A negative result becomes 1, so 3 becomes 2 and 0 becomes 1. The list is cleared even
-        // when this follows a load-more.
+        // A negative result becomes 1, so 3 becomes 2 and 0 becomes 1. The list is kept when
+        // this follows a load-more.
         --mPage;
         mPage = mPage < 0 ? 1 : mPage;
-        mShareRegisterAdapter.setData(null);
+        if (!loadingMore) {
+            mShareRegisterAdapter.setData(null);
+        }
         smartRefreshLayout.finishRefresh(true);
         smartRefreshLayout.finishLoadMore(true);
     }
