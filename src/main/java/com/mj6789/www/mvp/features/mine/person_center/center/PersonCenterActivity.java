@@ -184,13 +184,20 @@ public class PersonCenterActivity extends BaseMvpActivity<PersonCenterPresenter>
 
     @Override
     public void showRewardDialog() {
+        if (personCenterDetailRespBean == null) return;
         // The nickname comes from the last loaded profile.
         DialogUitl.showRewardDialog(mContext, personCenterDetailRespBean.getNickname(), (dialog, rewardAccount) -> {
             if (TextUtils.isEmpty(rewardAccount)) {
                 ToastUtil.show("请输入打赏元宝金额");
                 return;
             }
-            double reward = Double.parseDouble(rewardAccount);
+            double reward;
+            try {
+                reward = Double.parseDouble(rewardAccount);
+            } catch (NumberFormatException e) {
+                ToastUtil.show("请输入打赏元宝金额");
+                return;
+            }
             // Amounts under 0.01 stop here and keep the dialog open. For example, "0.005" is
             // refused, while "0.01" passes.
             if (reward < 0.01) {
@@ -248,16 +255,20 @@ public class PersonCenterActivity extends BaseMvpActivity<PersonCenterPresenter>
 
     @Override
     public void onRewardSuccess() {
-        // Reloads the profile with the same request bean, so the current page number is reused.
+        // Reloads the profile with the same request bean, starting again from page 1.
+        userIdReqBean.setPageNum(1);
         mPresenter.loadPersonInfo(userIdReqBean);
         ToastUtil.show("打赏成功");
     }
 
     @Override
     public void showPersonInfo(BasePage01Bean<PersonCenterDetailRespBean> page) {
-        // A missing response or missing detail leaves every view and the load-more state
-        // untouched.
-        if (page == null || page.getList() == null) return;
+        // A missing response or missing detail leaves every view untouched and only ends the
+        // load-more spinner.
+        if (page == null || page.getList() == null) {
+            smartRefreshLayoutCommon.finishLoadMore(false);
+            return;
+        }
         smartRefreshLayoutCommon.finishLoadMore(true);
         personCenterDetailRespBean = page.getList();
         // The local page counter follows the server's page number, not the value onLoadMore
@@ -309,19 +320,19 @@ public class PersonCenterActivity extends BaseMvpActivity<PersonCenterPresenter>
 
     @Override
     public void onEmpty() {
-
+        smartRefreshLayoutCommon.finishLoadMore(false);
     }
 
     @Override
     public void onFail(ExceptionBean bean) {
+        smartRefreshLayoutCommon.finishLoadMore(false);
         ToastUtil.show(bean.getMsg());
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request. The response replaces it with the server's page number.
-        ++mPage;
-        userIdReqBean.setPageNum(mPage);
+        // Requests the next page. The response replaces mPage with the server's page number.
+        userIdReqBean.setPageNum(mPage + 1);
         mPresenter.loadPersonInfo(userIdReqBean);
     }
 }
