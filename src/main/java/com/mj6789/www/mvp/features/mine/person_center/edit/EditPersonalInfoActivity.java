@@ -348,14 +348,15 @@ public class EditPersonalInfoActivity extends BaseMvpActivity<EditPersonalInfoPr
     public void onProvinceItemClick(CityRespBean provinceBean, int position) {
         provinceBeanList.get(position).setSelected(true);
         // City data loads asynchronously; initCityData switches the list to cities when it
-        // arrives. Only the province id changes here. City and county ids in the request keep
-        // earlier values until new ones are picked.
+        // arrives. City and county ids in the request are cleared here until new ones are picked.
         mPresenter.loadCity(provinceBean.getId());
         tvProvince.setText(provinceBean.getName());
         mProvince = provinceBean.getName();
         tvCity.setText("请选择市");
         citySelectBottom(1);
         mRequestBean.setProvinceid(provinceBean.getId());
+        mRequestBean.setCityid(0);
+        mRequestBean.setCountyid(0);
 
     }
 
