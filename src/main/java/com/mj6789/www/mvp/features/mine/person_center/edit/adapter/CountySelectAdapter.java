@@ -96,6 +96,13 @@ public class CountySelectAdapter extends RecyclerView.Adapter<CountySelectAdapte
         void setData(CityRespBean cityRespBean, int position) {
             itemView.setTag(position);
             mTvIsSelect.setText(cityRespBean.getName());
+            boolean selected = mImageView != null && position == mPosition;
+            mTvIsSelect.setTextColor(Color.parseColor(selected ? "#7C80FF" : "#333333"));
+            mIvIsSelect.setVisibility(selected ? View.VISIBLE : View.GONE);
+            if (selected) {
+                mImageView = mIvIsSelect;
+                mTextView = mTvIsSelect;
+            }
         }
     }
 
