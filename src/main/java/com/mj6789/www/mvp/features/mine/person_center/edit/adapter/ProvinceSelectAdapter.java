@@ -1,6 +1,7 @@
 package com.mj6789.www.mvp.features.mine.person_center.edit.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,21 +64,28 @@ public class ProvinceSelectAdapter extends RecyclerView.Adapter<ProvinceSelectAd
     class Vh extends RecyclerView.ViewHolder {
         TextView mTvIsSelect;
         ImageView mIvIsSelect;
+        ColorStateList mDefaultTextColors;
+        int mDefaultTickVisibility;
 
         Vh(View itemView) {
             super(itemView);
             mTvIsSelect = itemView.findViewById(R.id.tv_is_select);
             mIvIsSelect = itemView.findViewById(R.id.iv_is_select);
+            mDefaultTextColors = mTvIsSelect.getTextColors();
+            mDefaultTickVisibility = mIvIsSelect.getVisibility();
         }
 
         void setData(CityRespBean cityRespBean, int position) {
             itemView.setTag(position);
             mTvIsSelect.setText(cityRespBean.getName());
-            // Beans flagged as selected show red text and the tick. Nothing here clears that look
-            // from rows that are not selected.
+            // Beans flagged as selected show red text and the tick. Other rows get the layout's
+            // original text colours and tick visibility back.
             if (cityRespBean.isSelected()) {
                 mTvIsSelect.setTextColor(mContext.getResources().getColor(R.color.color_FF0000));
                 mIvIsSelect.setVisibility(View.VISIBLE);
+            } else {
+                mTvIsSelect.setTextColor(mDefaultTextColors);
+                mIvIsSelect.setVisibility(mDefaultTickVisibility);
             }
         }
     }
