@@ -164,10 +164,12 @@ public class MerchantDetailFragment
     @Override
     public void onEmpty() {
         // Steps the page back after an empty response, never below 1. For example, 3 becomes 2 and
-        // 1 stays 1. The shown list is then cleared.
+        // 1 stays 1. An empty later page ends load-more; an empty first page clears the list.
+        boolean laterPage = mPage > 1;
         mPage--;
         if (mPage <= 1) mPage = 1;
-        mAdapter.setData(null);
+        if (laterPage) smartRefreshLayoutCommon.finishLoadMoreWithNoMoreData();
+        else mAdapter.setData(null);
     }
 
     @Override
