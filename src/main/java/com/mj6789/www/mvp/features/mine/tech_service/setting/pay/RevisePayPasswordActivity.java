@@ -58,8 +58,7 @@ public class RevisePayPasswordActivity extends BaseMvpActivity<RevisePayPassword
     }
 
     /**
-     * initUI only checks whether this extra exists, so it changes the title whatever boolean is
-     * passed.
+     * initUI changes the title only when the passed boolean is true.
      */
     public static void jump(Context context,boolean isSetPassword) {
         Intent intent = new Intent(context, RevisePayPasswordActivity.class).putExtra("is_set_password",isSetPassword);
@@ -87,7 +86,7 @@ public class RevisePayPasswordActivity extends BaseMvpActivity<RevisePayPassword
     @Override
     public void initUI() {
         Intent intent = getIntent();
-        if (intent != null && intent.hasExtra("is_set_password")) {
+        if (intent != null && intent.getBooleanExtra("is_set_password", false)) {
             tbCommon.setTitle("设置支付密码");
         }
         tbCommon.setOnTbNavClickListener(this::onBackPressed);
