@@ -173,7 +173,7 @@ public class PublishOrEditActionActivity extends BaseMvpActivity<PublishOrEditAc
         // confirmation as the system back key.
         tbCommon.setOnTbNavClickListener(this::onBackPressed);
         //支付完成
-        RxBusApi.getInstance().toObservable(PaymentBus.class).subscribe(c -> onPublishSuccess());
+        mPresenter.addDisposable(RxBusApi.getInstance().toObservable(PaymentBus.class).subscribe(c -> onPublishSuccess()));
         // If reading the limits from the config throws, the hints show 0 so the fields still carry
         // a hint.
         try {
@@ -332,7 +332,7 @@ public class PublishOrEditActionActivity extends BaseMvpActivity<PublishOrEditAc
                 try {
                     BigDecimal decimal = BigDecimal.valueOf(AppConfig.getInstance().getConfig().getRedbagTotal());
                     BigDecimal decimal1 = BigDecimal.valueOf(AppConfig.getInstance().getConfig().getSingleRedbagLimit());
-                    decimal.divide(decimal1).intValue();
+                    decimal.divide(decimal1, RoundingMode.HALF_UP).intValue();
                     etInputPerRedBagAmount.setHint(String.format("单个红包金额不能低于%s元", AppConfig.getInstance().getConfig().getSingleRedbagLimit()));
                     etInputTotalRedBagAmount.setHint(String.format("总金额不能低于%s元", AppConfig.getInstance().getConfig().getRedbagLimit()));
                     etInputRedBagCount.setHint("");
@@ -823,8 +823,10 @@ public class PublishOrEditActionActivity extends BaseMvpActivity<PublishOrEditAc
                         ToastUtil.show("请输入红包总金额");
                     } else if (Double.parseDouble(totalRedBagAmount) < AppConfig.getInstance().getConfig().getRedbagLimit()) {
                         ToastUtil.show(String.format("总金额不能低于%s元", AppConfig.getInstance().getConfig().getRedbagLimit()));
-                    } else if (Integer.parseInt(redBagCount) * Double.parseDouble(totalRedBagAmount) < AppConfig.getInstance().getConfig().getRedbagLimit()) {
-                        ToastUtil.show(String.format("总金额不能低于%s元", AppConfig.getInstance().getConfig().getRedbagLimit()));
+                    } else if (Integer.parseInt(redBagCount) < AppConfig.getInstance().getConfig().getRedbagTotal()) {
+                        ToastUtil.show(String.format("红包个数不能低于%s个", AppConfig.getInstance().getConfig().getRedbagTotal()));
+                    } else if (Double.parseDouble(totalRedBagAmount) / Integer.parseInt(redBagCount) < AppConfig.getInstance().getConfig().getSingleRedbagLimit()) {
+                        ToastUtil.show(String.format("单个红包金额不能低于%s元", AppConfig.getInstance().getConfig().getSingleRedbagLimit()));
                     } else {
                         showPayDialog();
                     }
@@ -922,11 +924,11 @@ public class PublishOrEditActionActivity extends BaseMvpActivity<PublishOrEditAc
 
     @Override
     public void onBackPressed() {
-        // Back always asks first. Confirming saves the form to the draft in both modes, but
-        // PublishBus is sent only when publishing. Cancelling keeps the screen open.
+        // Back always asks first. Confirming saves the form to the draft and sends PublishBus
+        // only when publishing. Cancelling keeps the screen open.
         DialogUitl.showSimpleDialog(mContext, "还有未发布活动,您确定要退出吗?", (dialog, input) -> {
-            addToDraftBox();
             if (!mIsEdit) {
+                addToDraftBox();
                 RxBusApi.getInstance().send(new PublishBus());
             }
             finish();
