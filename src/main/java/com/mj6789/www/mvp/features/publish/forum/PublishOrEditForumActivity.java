@@ -271,7 +271,8 @@ public class PublishOrEditForumActivity extends BaseMvpActivity<PublishOrEditFor
 
         // A non-empty bounty needs a verified pay password before publishing. payPsdPassed stays
         // true after a success, so a later retry skips the dialog.
-        if (!TextUtils.isEmpty(etInputBounty.getText().toString().trim()))
+        String bounty = etInputBounty.getText().toString().trim();
+        if (!TextUtils.isEmpty(bounty))
         {
             if (!payPsdPassed)
             {
@@ -280,6 +281,7 @@ public class PublishOrEditForumActivity extends BaseMvpActivity<PublishOrEditFor
             }
         }
 
+        mForumReqBean.setCash(TextUtils.isEmpty(bounty) ? null : bounty);
         mPresenter.publishByType(mForumReqBean);
     }
 
