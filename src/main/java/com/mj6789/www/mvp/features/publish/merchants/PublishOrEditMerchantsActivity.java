@@ -153,8 +153,8 @@ public class PublishOrEditMerchantsActivity extends BaseMvpActivity<PublishOrEdi
     @Override
     public void initUI() {
         // Any PaymentBus event is handled as a finished publish. Errors from the bus are ignored.
-        RxBusApi.getInstance().toObservable(PaymentBus.class).subscribe(paymentBus -> onPublishSuccess(), throwable -> {
-        });
+        mPresenter.addDisposable(RxBusApi.getInstance().toObservable(PaymentBus.class).subscribe(paymentBus -> onPublishSuccess(), throwable -> {
+        }));
 
         tbCommon.setOnTbNavClickListener(this::onBackPressed);
         mMerchantsId = getIntent().getIntExtra("merchantsId", -1);
