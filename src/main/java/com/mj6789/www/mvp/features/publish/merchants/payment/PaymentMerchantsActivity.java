@@ -22,6 +22,7 @@ import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -41,6 +42,7 @@ public class PaymentMerchantsActivity extends BaseMvpActivity<PaymentMerchantsPr
     private PaymentMerchantsPresenter mPresenter;
     private ManJuPayBean mManJuPayBean;
     private PublishMerchantsReqBean mMerchantsReqBean;
+    private Disposable mPaymentDisposable;
 
     @Override
     public PaymentMerchantsPresenter createPresent() {
@@ -68,6 +70,14 @@ public class PaymentMerchantsActivity extends BaseMvpActivity<PaymentMerchantsPr
     }
 
     @Override
+    protected void onDestroy() {
+        if (mPaymentDisposable != null && !mPaymentDisposable.isDisposed()) {
+            mPaymentDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getContentView() {
         return R.layout.activity_payment_merchants;
     }
@@ -75,7 +85,7 @@ public class PaymentMerchantsActivity extends BaseMvpActivity<PaymentMerchantsPr
     @Override
     public void initUI() {
         //收到支付事件后关闭页面
-        RxBusApi.getInstance().toObservable(PaymentBus.class)
+        mPaymentDisposable = RxBusApi.getInstance().toObservable(PaymentBus.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(paymentBus -> {
