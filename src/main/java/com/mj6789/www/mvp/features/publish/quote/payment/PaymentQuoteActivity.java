@@ -25,6 +25,7 @@ import com.mj6789.www.utils.bigdecimal.BigDecimalUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -42,6 +43,7 @@ public class PaymentQuoteActivity extends BaseMvpActivity<PaymentQuotePresenter>
     private QuoteReqBean mQuoteReqBean;
     private int buyDays;
     private double mOfferPrice;
+    private Disposable mPaymentBusDisposable;
 
     @Override
     public PaymentQuotePresenter createPresent() {
@@ -69,7 +71,7 @@ public class PaymentQuoteActivity extends BaseMvpActivity<PaymentQuotePresenter>
         // Created before the text subscription below, which writes the day count into it.
         mQuoteReqBean = new QuoteReqBean();
 
-        RxBusApi.getInstance().toObservable(PaymentBus.class)
+        mPaymentBusDisposable = RxBusApi.getInstance().toObservable(PaymentBus.class)
                 .subscribe(paymentBus -> {
                     // Closes this screen when a TYPE_PAY payment event arrives. The empty error
                     // handler keeps a stream error away from RxJava's global handler.
@@ -94,13 +96,17 @@ public class PaymentQuoteActivity extends BaseMvpActivity<PaymentQuotePresenter>
         // thread because they update views.
         RxTextView.textChanges(etInputQuotePrice)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     if (TextUtils.isEmpty(charSequence)) {
                         buyDays = 0;
                     } else {
-                        buyDays = Integer.parseInt(charSequence.toString());
+                        try {
+                            buyDays = Integer.parseInt(charSequence.toString());
+                        } catch (NumberFormatException e) {
+                            buyDays = 0;
+                        }
                     }
                     // For example, 3 days at 1.5 per day gives 4.5, kept to two decimals. Until
                     // showOfferPrice runs, mOfferPrice is 0, so the amount shows 0.
@@ -142,6 +148,14 @@ public class PaymentQuoteActivity extends BaseMvpActivity<PaymentQuotePresenter>
         // Posts QuoteBus before closing, in place of the default back handling.
         RxBusApi.getInstance().send(new QuoteBus());
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPaymentBusDisposable != null) {
+            mPaymentBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
