@@ -83,7 +83,9 @@ public abstract class CommonObserver<T extends BaseBean> implements Observer<T> 
 		if (e instanceof HttpException) {//网络错误
 			onHttpException((HttpException) e);
 		} else if (e instanceof ConnectException || e instanceof UnknownHostException) { //   连接错误
-			onException(ExceptionEnum.CONNECT_ERROR);
+			if (!onFail(getExceptionBean(ExceptionEnum.CONNECT_ERROR, -1, UIUtils.getString(R.string.connect_error)))) {
+				onException(ExceptionEnum.CONNECT_ERROR);
+			}
 		} else if (e instanceof InterruptedIOException) {   //  连接超时
 			ExceptionBean exceptionBean = new ExceptionBean();
 			exceptionBean.setType(ExceptionEnum.TIME_OUT);
@@ -95,10 +97,14 @@ public abstract class CommonObserver<T extends BaseBean> implements Observer<T> 
 			}
 		} else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException || e instanceof IllegalArgumentException) {   //  解析错误
 			// PARSE_ERROR and UNKNOWN_ERROR have no case in onException, so these errors show
-			// nothing and onFail is not consulted.
-			onException(ExceptionEnum.PARSE_ERROR);
+			// nothing by default; onFail is still consulted.
+			if (!onFail(getExceptionBean(ExceptionEnum.PARSE_ERROR, -1, String.valueOf(e.getMessage())))) {
+				onException(ExceptionEnum.PARSE_ERROR);
+			}
 		} else {
-			onException(ExceptionEnum.UNKNOWN_ERROR);
+			if (!onFail(getExceptionBean(ExceptionEnum.UNKNOWN_ERROR, -1, String.valueOf(e.getMessage())))) {
+				onException(ExceptionEnum.UNKNOWN_ERROR);
+			}
 		}
 
 	}

@@ -116,8 +116,11 @@ public class CommonObserverTest {
     }
 
     @Test
-    public void aRefusedConnectionToastsTheConnectError() {
-        new Recorder<BaseRespBean<String>>(false).onError(new ConnectException("refused"));
+    public void aRefusedConnectionGoesToOnFailAndToastsTheConnectError() {
+        Recorder<BaseRespBean<String>> observer = new Recorder<>(false);
+        observer.onError(new ConnectException("refused"));
+        assertSame(ExceptionEnum.CONNECT_ERROR, observer.failure.getType());
+        assertEquals("网络连接失败，请检查网络", observer.failure.getMsg());
         assertEquals("网络连接失败，请检查网络", lastToast());
     }
 }
