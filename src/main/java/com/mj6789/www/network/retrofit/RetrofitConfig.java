@@ -36,8 +36,8 @@ public class RetrofitConfig {
      */
     private static final String HEADER_TOKEN = "token";
 
-    private static IService mService;
-    private static IService mTokenService;
+    private static volatile IService mService;
+    private static volatile IService mTokenService;
 
     /**
      * 不带 token 的请求
