@@ -69,9 +69,8 @@ public class CheckAppVersionService extends Service {
                             DBApi.getInstance().getContract(UpdateAppContract.class).update(data);
                             LogUtils.e("check_version",
                                     "CheckAppVersionService _checkVersion 保存成功" + data.toString());
-                        } else {
-                            stopService();
                         }
+                        stopService();
                     }
 
                     @Override
