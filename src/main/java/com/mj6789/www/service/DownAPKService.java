@@ -66,7 +66,6 @@ public class DownAPKService extends Service {
     private void initDownManager(UpdateAppRespBean mUpdateAppBean) {
         //1.初始化下载管理器
         mDownloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        mDownloadCompleteReceiver = new DownloadCompleteReceiver();
         // 2.存储下载的文件
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(mUpdateAppBean.getUrl()));
         request.setTitle("满聚网");
@@ -92,6 +91,7 @@ public class DownAPKService extends Service {
         File externalFilesDir = AppContext.getContext()
                 .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (externalFilesDir == null) {
+            isUpgradeEnabled.set(true);
             return;
         }
         if (!externalFilesDir.exists()) {
@@ -100,6 +100,7 @@ public class DownAPKService extends Service {
         }
         File[] files = externalFilesDir.listFiles();
         if (files == null) {
+            isUpgradeEnabled.set(true);
             return;
         }
         for (File file : files) {
@@ -113,16 +114,18 @@ public class DownAPKService extends Service {
 //        拿到返回值后，就启动了下载，此时下载开始
         //downloadManager.enqueue(request)的返回值是下载ID，可通过downloadManager.query(query)获取包括下载状态在内的多种信息；
         mEnqueue = mDownloadManager.enqueue(request);
+        mDownloadCompleteReceiver = new DownloadCompleteReceiver();
         registerReceiver(mDownloadCompleteReceiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     @Override
     public void onDestroy() {
-        if (mDownloadCompleteReceiver != null || mDownloadManager != null) {
+        if (mDownloadCompleteReceiver != null) {
             unregisterReceiver(mDownloadCompleteReceiver);
             mDownloadManager = null;
         }
+        isUpgradeEnabled.set(true);
         super.onDestroy();
     }
 
