@@ -41,6 +41,7 @@ import com.mj6789.www.utils.toasty.ToastUtil;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -62,6 +63,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
     private TextView mTvSwitchCity;
     private ToolbarCommon mTbCommon;
     private LinearLayout mLlSwitchCity;
+    private Disposable mLocationDisposable;
 
     @Override
     protected void setWindowAttributes(Window window) {
@@ -79,7 +81,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // The handler uses views and the adapter assigned further down in this method, so it
         // relies on no LocationBus event arriving before this method returns.
-        RxBusApi.getInstance().toObservable(LocationBus.class).subscribe(bean -> {
+        mLocationDisposable = RxBusApi.getInstance().toObservable(LocationBus.class).subscribe(bean -> {
             // locate states: 100 idle, 123 locating, 132 success, 321 failed
             switch (bean.getLocateState()) {
                 case 123:
@@ -93,7 +95,11 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
                     // A location update replaces the list only while the search box is empty, so
                     // typed-search results are not overwritten.
                     if (TextUtils.isEmpty(mEtSearch.getText())) {
-                        mPoiAdapter.setData(AppConfig.getInstance().getLocationPoiBeans());
+                        List<AMapLocationPoiBean> located = AppConfig.getInstance().getLocationPoiBeans();
+                        boolean noPoi = located == null || located.size() == 0;
+                        mTvEmptyData.setVisibility(noPoi ? View.VISIBLE : View.GONE);
+                        mRvLocationSelect.setVisibility(noPoi ? View.GONE : View.VISIBLE);
+                        mPoiAdapter.setData(located);
                     }
                     break;
                 case 100:
@@ -235,7 +241,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
         // RxTextView emits the current text on subscribe, so the cached list shows about 300 ms
         // after opening. Typing "abc" quickly yields one search, not three.
         RxTextView.textChanges(mEtSearch).debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     if (!TextUtils.isEmpty(charSequence)) {
@@ -257,6 +263,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
 
                     @Override
                     public void onSearchSuccess(List<AMapLocationPoiBean> list) {
+                        if (TextUtils.isEmpty(mEtSearch.getText())) return;
                         mTvEmptyData.setVisibility(View.GONE);
                         mRvLocationSelect.setVisibility(View.VISIBLE);
                         mPoiAdapter.setData(list);
@@ -276,6 +283,15 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
                         mRvLocationSelect.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLocationDisposable != null) {
+            mLocationDisposable.dispose();
+            mLocationDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
