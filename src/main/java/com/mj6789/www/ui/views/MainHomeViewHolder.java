@@ -243,9 +243,13 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
             @Override
             public void convert(VH holder, QuickFilterRespBean data, int position) {
                 holder.setText(R.id.tv_hot_sort, data.getName());
-                // Sends the item's own condition request as it is. mFilterReqBean is not changed,
-                // but onSuccess still sets mPage from the response.
-                holder.itemView.setOnClickListener(v -> loadHomeListByFilter(data.getCondition(), true));
+                // The item's condition becomes the current request from page 1, so load-more
+                // continues the same query.
+                holder.itemView.setOnClickListener(v -> {
+                    mFilterReqBean = data.getCondition();
+                    mFilterReqBean.setPageNum(mPage = 1);
+                    loadHomeListByFilter(mFilterReqBean, true);
+                });
             }
 
             @Override
@@ -648,6 +652,7 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
                     // 返回位置地址字眼
                     mTvCurLocation.setOnClickListener(v -> showCityChooseDialog());
                     mTvCurLocation.setText(AppConfig.getInstance().getDistrict());
+                    mFilterReqBean.setPageNum(mPage = 1);
                     mFilterReqBean.setLongitude(AppConfig.getInstance().getLng());
                     mFilterReqBean.setLatitude(AppConfig.getInstance().getLat());
                     loadHomeListByFilter(mFilterReqBean, false);
@@ -765,6 +770,9 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
             @Override
             protected boolean onFail(ExceptionBean exceptionBean) {
                 dismissLoadingDialog();
+                if (mPage > 1) {
+                    mPage -= 1;
+                }
                 ToastUtil.show(exceptionBean.getMsg());
                 return true;
             }
@@ -775,13 +783,14 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
                 // An empty page steps mPage back, so the next load-more asks for the same page
                 // again. If page 3 comes back empty, mPage becomes 2 and the next onLoadMore
                 // requests 3. mPage never drops below 1.
+                boolean firstPage = mPage <= 1;
                 mPage -= 1;
                 if (mPage < 1) {
                     mPage = 1;
                 }
                 mSmartRefreshLayout.finishRefresh(true);
                 mSmartRefreshLayout.finishLoadMore(true);
-                showEmptyView(true);
+                showEmptyView(firstPage);
             }
         });
     }
