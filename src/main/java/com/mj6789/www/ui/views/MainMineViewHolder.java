@@ -254,11 +254,16 @@ public class MainMineViewHolder extends AbsMainViewHolder {
     }
 
     /**
-     * Does nothing when logged out. On success it stores the uid and user info before the header
-     * is redrawn. An empty response changes nothing.
+     * When logged out it clears the header and shows the login prompt. On success it stores the
+     * uid and user info before the header is redrawn. An empty response changes nothing.
      */
     private void loadUserInfo() {
         if (!AppConfig.getInstance().hasLogin()) {
+            mAvatarUrl = null;
+            tvUserPhone.setText("");
+            tvYb.setText("");
+            avatar.setImageResource(R.drawable.icon_placeholder);
+            showData(null);
             return;
         }
 
