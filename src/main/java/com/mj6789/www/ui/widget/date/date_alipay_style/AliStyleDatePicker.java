@@ -75,6 +75,10 @@ public class AliStyleDatePicker extends LinearLayout {
         mHandler = resultHandler;
         mStartTime = parse(startTime);
         mEndTime = parse(endTime);
+        if (mSelectedTime != null) {
+            clamp();
+            refresh();
+        }
         return this;
     }
 
