@@ -1207,7 +1207,8 @@ public class FilterView extends FrameLayout implements IFilterCallback {
     public void hide() {
         for (int i = 0; i < mAllSortViewTags.size(); i++) {
             Integer tag = mAllSortViewTags.get(i);
-            if (mCurShowTag == tag && mAllSubviews.get(i).getVisibility() == VISIBLE) {
+            if (mCurShowTag == tag && mAllSubviews.get(i).getVisibility() == VISIBLE
+                    && ((CheckBox) mAllSortCheckBoxTitleViews.get(i)).isChecked()) {
                 // Marking the title pressed makes its checked-change listener set the close flag.
                 // The end of the slide-up then hides the subview and this view.
                 mAllSortCheckBoxTitleViews.get(i).setPressed(true);
