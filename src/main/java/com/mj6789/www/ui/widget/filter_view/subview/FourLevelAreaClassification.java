@@ -271,6 +271,8 @@ public class FourLevelAreaClassification extends LinearLayout implements IFourLe
                 // Town ids are gathered only once a district has been picked and its town list
                 // set.
                 if (mSelectedLevel >= LEVEL_DISTRICT && mTownData != null) {
+                    mSelectedLevel = LEVEL_DISTRICT;
+                    mFourLevelAreaBean.setMarketId(null);
                     for (int i = 0; i < mTownData.size(); i++) {
                         CityRespBean cityBean = mTownData.get(i);
                         boolean selected = cityBean.isSelected();
@@ -325,6 +327,7 @@ public class FourLevelAreaClassification extends LinearLayout implements IFourLe
         mSelectedCityBean = null;
         mSelectedDistrictBean = null;
         mSelectedLevel = 0;
+        mFourLevelAreaBean = null;
         // Passing a null parent and null data clears each lower adapter and hides its list.
         mCityData = null;
         setCityData(null, null);
@@ -594,6 +597,7 @@ public class FourLevelAreaClassification extends LinearLayout implements IFourLe
         }
         mFourLevelAreaBean.setMarketId(null);
         mFourLevelAreaBean.setMarketName(null);
+        setTownData(null, null);
         loadTownListByDistrictId(data);
         if (mCallback != null) {
             mCallback.onDistrictClick(position, data);
