@@ -219,6 +219,7 @@ public class SimpleListClassification extends LinearLayout implements IFilterSub
      * @param tag
      */
     public SimpleListClassification setSimpleListTag(@SimpleListTag int tag) {
+        mSimpleListTag = tag;
         // The same list instance is kept across calls, so anything already holding mData sees the
         // rebuilt entries.
         if (mData != null) {
@@ -340,8 +341,7 @@ public class SimpleListClassification extends LinearLayout implements IFilterSub
                 break;
             default:break;
         }
-        // This rebuilds mData only and does not notify the adapter. It also leaves mSimpleListTag
-        // unchanged, so reset() and click callbacks still use the tag read from the layout.
+        // This rebuilds mData and records the tag, but does not notify the adapter.
         return this;
     }
 
@@ -355,7 +355,7 @@ public class SimpleListClassification extends LinearLayout implements IFilterSub
     }
 
     /**
-     * This rebuilds the default selection for the layout tag and pushes it to the adapter again.
+     * This rebuilds the default selection for the current tag and pushes it to the adapter again.
      */
     @Override
     public void reset() {
