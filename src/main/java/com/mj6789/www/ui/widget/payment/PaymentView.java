@@ -230,7 +230,7 @@ public class PaymentView extends LinearLayout {
 
                     @Override
                     protected void onEmpty() {
-
+                        dismissLoadingDialog();
                     }
                 });
     }
@@ -258,7 +258,7 @@ public class PaymentView extends LinearLayout {
 
                     @Override
                     protected void onEmpty() {
-
+                        dismissLoadingDialog();
                     }
                 });
     }
