@@ -225,11 +225,11 @@ public class SimplePaymentView extends LinearLayout {
     }
 
     /**
-     * The dialog is created once, so info and canCancelTouch apply only at creation. Dismissing
-     * clears it, so the next call builds a new one with the new text.
+     * A showing dialog is reused, so info and canCancelTouch apply only at creation. Once it is
+     * dismissed or cancelled, the next call builds a new one with the new text.
      */
     private void showLoadingDialog(String info, boolean canCancelTouch) {
-        if (mProgressDialog == null) {
+        if (mProgressDialog == null || !mProgressDialog.isShowing()) {
             mProgressDialog = LoadingDialog.getInstance(mContext, info);
             mProgressDialog.setCanceledOnTouchOutside(canCancelTouch);
         }
