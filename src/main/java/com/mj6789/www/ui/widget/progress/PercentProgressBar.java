@@ -34,6 +34,7 @@ public class PercentProgressBar extends View {
         mTextColor=typedArray.getColor(5,-1);
         mRingBgColor=typedArray.getColor(R.styleable.PercentProgressBar_ringBgColor,-1);
         mTextSize=typedArray.getDimension(R.styleable.PercentProgressBar_textSize,16);
+        typedArray.recycle();
         // The stroke is centered on the arc path. With radius 80 and stroke 10, the path sits at
         // 85 and the ring covers 80 to 90, just outside the filled circle.
         mRingRadius=mRadius+mStrokeWidth/2;
