@@ -105,7 +105,7 @@ public class ChoosePictureOrVideoView extends LinearLayout {
 
     /**
      * These two fields track one album batch: mCurPos counts the uploads that succeeded so far,
-     * and mSize is the number of files picked.
+     * and mSize is the number of files picked, less those whose upload failed.
      */
     private int mCurPos = 0;
     private int mSize = 0;
@@ -287,6 +287,13 @@ public class ChoosePictureOrVideoView extends LinearLayout {
             @Override
             public void onUploadFail(ResponseInfo info) {
                 ToastUtil.show(info.toString());
+                if (isMultiUpload) {//多图 选择相册
+                    mSize--;
+                    if (mSize == mCurPos) {
+                        dismissPercentDialog();
+                        safeSetData();
+                    }
+                }
             }
         });
 
