@@ -467,6 +467,7 @@ public class LocationSelectView extends LinearLayout implements
         mSelectedProvinceBean = null;
         mSelectedCityBean = null;
         mSelectedDistrictBean = null;
+        mFourLevelAreaBean = null;
 
         // The level goes back to province, so confirm treats the next pick as starting from the
         // top again.
