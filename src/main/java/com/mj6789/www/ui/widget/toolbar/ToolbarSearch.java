@@ -169,7 +169,7 @@ public class ToolbarSearch extends FrameLayout {
 
         mTextHint = ta.getString(14);
         mTextHintColor = ta.getColor(15, context.getResources().getColor(R.color.color_7A7A80));
-        mTextHintSize = ta.getDimension(16, 13.0F);
+        mTextHintSize = ta.hasValue(16) ? ta.getDimension(16, 0F) / context.getResources().getDisplayMetrics().density : 13.0F;
 
         mOptionLogo = ta.getDrawable(4);
 
