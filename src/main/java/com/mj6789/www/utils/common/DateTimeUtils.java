@@ -301,6 +301,7 @@ public class DateTimeUtils {
         // itself.
         for (int i = n - 1; i >= 0; i--) {
             int day = withToday ? year - i : year - i - 1;
+            cal.setTime(date);
             cal.set(Calendar.DAY_OF_YEAR, day);
             daysList.add(f.format(cal.getTime()));
         }
@@ -320,6 +321,7 @@ public class DateTimeUtils {
         // given date.
         for (int i = 0; i < n; i++) {
             int day = withToday ? year + i : year + 1 + i;
+            cal.setTime(date);
 
             cal.set(Calendar.DAY_OF_YEAR, day);
             daysList.add(f.format(cal.getTime()));
