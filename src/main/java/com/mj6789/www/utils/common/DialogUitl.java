@@ -167,7 +167,7 @@ public class DialogUitl {
      */
     public static void showDatePickerDialog(Context context, String startTime, DataPickerCallback callback) {
         if (TextUtils.isEmpty(startTime)) {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss",
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                     Locale.CHINA);
             startTime = formatter.format(new Date());
         }
@@ -561,10 +561,9 @@ public class DialogUitl {
         mVideoView.start();
         mVideoView.setOnCompletionListener(() -> {
         });
-        // Closing the dialog, by any route, ends playback if the video is still playing.
+        // Closing the dialog, by any route, ends playback, whether playing or paused.
         dialog.setOnDismissListener(dialog1 -> {
-            if (mVideoView.isPlaying())
-                mVideoView.stopPlayback();
+            mVideoView.stopPlayback();
         });
         return dialog;
     }
@@ -698,6 +697,7 @@ public class DialogUitl {
             public void convert(CommonAdapter.VH holder, MultiSelectWelfareBean item, int position) {
                 CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_multi_select_welfare);
                 checkBox.setText(item.getWelfareName());
+                checkBox.setChecked(item.isChecked());
                 // Only presses by the user update the bean. Checked changes made by code when a
                 // recycled row is rebound leave the item alone.
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -864,7 +864,7 @@ public class DialogUitl {
             } else if (mInputType == INPUT_TYPE_NUMBER_PASSWORD) {
                 contentTv.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else if (mInputType == INPUT_TYPE_TEXT_PASSWORD) {
-                contentTv.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+                contentTv.setInputType(InputType.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             }
 
             // Only the input layout's content view is an EditText, so the simple layout never gets
