@@ -2,7 +2,9 @@ package com.mj6789.www.utils.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -41,8 +43,12 @@ public class KeyBoardUtil {
         // 判断view是否为空
         View view = activity.getWindow().peekDecorView();
         if (view != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                WindowInsets insets = view.getRootWindowInsets();
+                return insets != null && insets.isVisible(WindowInsets.Type.ime());
+            }
             InputMethodManager inputmethodmanager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // True when the input method is active and the window has a focused view.
+            // On older releases, true when the input method is active and the window has a focused view.
             if (inputmethodmanager.isActive() && activity.getWindow().getCurrentFocus() != null) {
                 return true;
             } else {
