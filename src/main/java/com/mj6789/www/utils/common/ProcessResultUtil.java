@@ -90,6 +90,10 @@ public class ProcessResultUtil {
             if (requestCode != REQUEST_PERMISSIONS || mPermissionRunnable == null) {
                 return;
             }
+            if (grantResults.length == 0) {
+                mPermissionRunnable = null;
+                return;
+            }
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     mPermissionRunnable = null;
