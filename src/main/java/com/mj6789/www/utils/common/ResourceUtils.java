@@ -29,6 +29,7 @@ public class ResourceUtils {
             // yields "ab".
             while ((line = bufReader.readLine()) != null)
                 stringBuilder.append(line);
+            bufReader.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -48,6 +49,7 @@ public class ResourceUtils {
             String line = "";
             while ((line = bufReader.readLine()) != null)
                 stringBuilder.append(line);
+            bufReader.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
