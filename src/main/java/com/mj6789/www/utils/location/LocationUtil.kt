@@ -52,19 +52,22 @@ class LocationUtil private constructor() {
             if (amapLocation.errorCode == 0) {
                 val longitude = amapLocation.longitude
                 val latitude = amapLocation.latitude
-                // If GeocodeSearch cannot be built, no reverse geocoding runs. Success is then
-                // never reported, and the last state stays Fetching.
+                // If GeocodeSearch cannot be built, no reverse geocoding runs, and Failed is
+                // reported instead.
                 var mGeocodeSearch: GeocodeSearch? = null
                 try {
                     mGeocodeSearch = GeocodeSearch(FgApplication.getContext())
                 } catch (e: AMapException) {
                     e.printStackTrace()
+                    if (needPost) {
+                        RxBusApi.getInstance().send(LocationBus(321))
+                    }
+                    stateChanged?.invoke(LocationState.Failed)
                 }
                 mGeocodeSearch?.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
                     //逆地理编码查询回调
                     override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
-                        // Only code 1000 is handled as success. Any other code ends here with no
-                        // Failed state and no bus event.
+                        // Only code 1000 is handled as success. Any other code reports Failed.
                         if (rCode == 1000) {
                             LogUtils.e("location", "逆地理编码成功")
 
@@ -114,6 +117,11 @@ class LocationUtil private constructor() {
                                 RxBusApi.getInstance().send(locationBus)
                             }
                             stateChanged?.invoke(LocationState.Success)
+                        } else {
+                            if (needPost) {
+                                RxBusApi.getInstance().send(LocationBus(321))
+                            }
+                            stateChanged?.invoke(LocationState.Failed)
                         }
                     }
 
@@ -272,6 +280,7 @@ class LocationUtil private constructor() {
             PoiSearch(context, poiSearch)
         } catch (e: AMapException) {
             e.printStackTrace()
+            callback?.onSearchFail()
             return
         }
         poiSearch1.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
