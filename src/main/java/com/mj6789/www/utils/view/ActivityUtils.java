@@ -59,7 +59,7 @@ public class ActivityUtils {
         // 导航栏沉浸
         if (navigationBarColor == 0) {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            if (!navigationBarSwitch) decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() ^ View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+            if (!navigationBarSwitch) decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() ^ View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         window.setNavigationBarColor(navigationBarColor);
     }
