@@ -31,6 +31,7 @@ class UpdateApi private constructor() {
     private var appUpdateInfo : UpdateAppRespBean? = null
 
     companion object {
+        @Volatile
         private var mInstance : UpdateApi? = null
 
         @JvmStatic

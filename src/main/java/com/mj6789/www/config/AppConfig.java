@@ -53,7 +53,7 @@ public class AppConfig {
 
 
     //单例类
-    private static AppConfig mInstance;
+    private static volatile AppConfig mInstance;
 
     private AppConfig() { }
 

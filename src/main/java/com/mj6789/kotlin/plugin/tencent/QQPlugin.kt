@@ -61,6 +61,7 @@ class QQPlugin private constructor(){
     }
 
     companion object {
+        @Volatile
         private var instance: QQPlugin? = null
 
         @JvmStatic

@@ -123,6 +123,7 @@ class WechatPlugin private constructor() {
     }
 
     companion object {
+        @Volatile
         private var instance: WechatPlugin? = null
 
         @JvmStatic

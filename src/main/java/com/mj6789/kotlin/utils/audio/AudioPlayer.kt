@@ -27,6 +27,7 @@ class AudioPlayer private constructor() {
     }
 
     companion object {
+        @Volatile
         private var sInstance: AudioPlayer? = null
 
         fun instance(): AudioPlayer? = sInstance ?: synchronized(AudioPlayer::class.java) {

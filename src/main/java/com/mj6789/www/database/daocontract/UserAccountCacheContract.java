@@ -11,7 +11,7 @@ import java.util.List;
  * per userAccount.
  */
 public class UserAccountCacheContract {
-    private static UserAccountCacheContract instance;
+    private static volatile UserAccountCacheContract instance;
 
     // 单例模式
     public static UserAccountCacheContract getInstance() {

@@ -8,7 +8,7 @@ import com.mj6789.www.utils.log.LogUtils;
 public class DBApi {
 
     private static final String TAG = "DBApi";
-    private static DBApi mInstance;
+    private static volatile DBApi mInstance;
 
     private DBApi() {
     }

@@ -14,7 +14,7 @@ public class GDManager {
     private static final String DEFAULT_DB = "man_ju_db";
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
-    private static GDManager mInstance;
+    private static volatile GDManager mInstance;
 
     /**
      * Opens man_ju_db with the application context. It keeps one writable connection and one

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class CategoryCacheUtil {
 
-    private static CategoryCacheUtil sInstance;
+    private static volatile CategoryCacheUtil sInstance;
 
     /**
      * Stores the caller's list reference, so later changes to that list show up in the cache.

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class CategoryCheckedCacheUtil {
 
-    private static CategoryCheckedCacheUtil sInstance;
+    private static volatile CategoryCheckedCacheUtil sInstance;
 
     private Map<Long, List<ChildCategoryRespBean>> mMultiCheckedCacheMap = new HashMap<>();
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 public class OneKeyShare {
 
-    private static OneKeyShare mInstance;
+    private static volatile OneKeyShare mInstance;
 
     private OneKeyShare() {
     }

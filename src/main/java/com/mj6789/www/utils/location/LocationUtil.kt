@@ -334,6 +334,7 @@ class LocationUtil private constructor() {
     companion object {
         private const val TAG = "定位"
 
+        @Volatile
         private var sInstance: LocationUtil? = null
 
         /**

@@ -13,7 +13,7 @@ import java.util.Map;
 public class SpUtil {
     private static final String SP_NAME = "mj_sp";
     private static final String KEY_USER_AGREEMENT_GRANTED = "user_agreement_granted";
-    private static SpUtil sInstance;
+    private static volatile SpUtil sInstance;
 
     private SpUtil() {
     }
