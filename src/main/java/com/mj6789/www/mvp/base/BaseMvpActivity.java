@@ -58,7 +58,7 @@ public abstract class BaseMvpActivity<P extends IBasePresenter> extends RxAppCom
 
     @Override
     public void showLoadingDialog(String message, boolean cancelable) {
-        if (mProgressDialog == null) {
+        if (mProgressDialog == null || !mProgressDialog.isShowing()) {
             mProgressDialog = LoadingDialog.getInstance(this, message);
             mProgressDialog.setCanceledOnTouchOutside(cancelable);
         }

@@ -106,9 +106,9 @@ public abstract class BaseMvpBindingFragment<B extends ViewBinding, P extends IB
 
     @Override
     public void showLoadingDialog(String message, boolean cancelable) {
-        // The message and cancelable flag apply only when a dialog is created. While an instance
-        // is kept, later calls reuse it unchanged.
-        if (mProgressDialog == null) {
+        // The message and cancelable flag apply only when a dialog is created. While a dialog
+        // is showing, later calls reuse it unchanged.
+        if (mProgressDialog == null || !mProgressDialog.isShowing()) {
             mProgressDialog = LoadingDialog.getInstance(getActivity(), message);
             mProgressDialog.setCanceledOnTouchOutside(cancelable);
         }

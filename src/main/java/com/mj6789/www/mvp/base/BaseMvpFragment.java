@@ -80,9 +80,9 @@ public abstract class BaseMvpFragment<P extends IBasePresenter> extends RxFragme
 
     @Override
     public void showLoadingDialog(String message, boolean cancelable) {
-        // The message and cancelable flag apply only when a dialog is created. While an instance
-        // is kept, later calls reuse it unchanged.
-        if (mProgressDialog == null) {
+        // The message and cancelable flag apply only when a dialog is created. While a dialog
+        // is showing, later calls reuse it unchanged.
+        if (mProgressDialog == null || !mProgressDialog.isShowing()) {
             mProgressDialog = LoadingDialog.getInstance(getActivity(), message);
             mProgressDialog.setCanceledOnTouchOutside(cancelable);
         }

@@ -288,8 +288,8 @@ public class PaymentView extends LinearLayout {
      * @param msg 显示消息
      */
     private void showLoadingDialog(String msg, boolean cancelable) {
-        // A dialog already held is reused, and its original message and cancel setting are kept.
-        if (mProgressDialog == null) {
+        // A showing dialog is reused, and its original message and cancel setting are kept.
+        if (mProgressDialog == null || !mProgressDialog.isShowing()) {
             mProgressDialog = LoadingDialog.getInstance(mContext, msg);
             mProgressDialog.setCanceledOnTouchOutside(cancelable);
         }
