@@ -370,6 +370,9 @@ public class LocationSelectView extends LinearLayout implements
             // at index 0 and the loop stops, leaving an empty id and that row's name alone.
             if (mSelectedLevel >= LEVEL_DISTRICT &&
                     mTownData != null) {
+                mSelectedLevel = LEVEL_DISTRICT;
+                mFourLevelAreaBean.setMarketId(null);
+                mFourLevelAreaBean.setMarketName(null);
                 for (int i = 0; i < mTownData.size(); i++) {
                     CityRespBean bean = mTownData.get(i);
                     if (bean.isSelected()) {
@@ -750,6 +753,9 @@ public class LocationSelectView extends LinearLayout implements
         } else {
             mFourLevelAreaBean.setAreaId(String.valueOf(mSelectedDistrictBean.getId()));
         }
+        mFourLevelAreaBean.setMarketId(null);
+        mFourLevelAreaBean.setMarketName(null);
+        setTownData(null, null);
         if (mCallback != null) {
             mCallback.onDistrictClick(position, districtBean);
         }

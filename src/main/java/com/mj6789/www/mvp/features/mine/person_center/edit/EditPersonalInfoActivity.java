@@ -370,6 +370,7 @@ public class EditPersonalInfoActivity extends BaseMvpActivity<EditPersonalInfoPr
         tvCounty.setText("请选择区");
         citySelectBottom(2);
         mRequestBean.setCityid(cityBean.getId());
+        mRequestBean.setCountyid(0);
     }
 
     @Override

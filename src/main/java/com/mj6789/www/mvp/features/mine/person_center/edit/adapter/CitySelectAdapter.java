@@ -1,6 +1,7 @@
 package com.mj6789.www.mvp.features.mine.person_center.edit.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,21 +88,28 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Vh
     class Vh extends RecyclerView.ViewHolder {
         TextView mTvIsSelect;
         ImageView mIvIsSelect;
+        ColorStateList mDefaultTextColors;
+        int mDefaultTickVisibility;
 
         Vh(View itemView) {
             super(itemView);
             mTvIsSelect = itemView.findViewById(R.id.tv_is_select);
             mIvIsSelect = itemView.findViewById(R.id.iv_is_select);
+            mDefaultTextColors = mTvIsSelect.getTextColors();
+            mDefaultTickVisibility = mIvIsSelect.getVisibility();
         }
 
         void setData(CityRespBean cityRespBean, int position) {
             itemView.setTag(position);
             mTvIsSelect.setText(cityRespBean.getName());
-            // Only a bean flagged as selected gets red text and the tick here. Other rows keep
-            // whatever the layout or an earlier bind set.
+            // Only a bean flagged as selected gets red text and the tick here. Other rows get the
+            // layout's original text colours and tick visibility back.
             if (cityRespBean.isSelected()) {
                 mTvIsSelect.setTextColor(mContext.getResources().getColor(R.color.color_FF0000));
                 mIvIsSelect.setVisibility(View.VISIBLE);
+            } else {
+                mTvIsSelect.setTextColor(mDefaultTextColors);
+                mIvIsSelect.setVisibility(mDefaultTickVisibility);
             }
         }
     }
