@@ -559,16 +559,17 @@ public class PublishOrEditFullTimeRecruitActivity extends BaseMvpActivity<Publis
 
 
     /**
-     * Back always asks for confirmation first. Confirming saves the form as a draft under the same
-     * key in both modes. Only a new post also sends PublishBus.
+     * Back always asks for confirmation first. Only for a new post does confirming save the form
+     * as a draft and send PublishBus.
      */
     @Override
     public void onBackPressed() {
         DialogUitl.showSimpleDialog(mContext, "还有未发布招聘,您确定要退出吗?",
                 (dialog, tag) -> {
-                    addToDraftBox();//保存未发布的信息到草稿
-                    if (!isEdit)
+                    if (!isEdit) {
+                        addToDraftBox();//保存未发布的信息到草稿
                         RxBusApi.getInstance().send(new PublishBus());
+                    }
                     finish();
                 });
     }

@@ -585,10 +585,10 @@ public class PublishOrEditPartTimeRecruitActivity extends BaseMvpActivity<Publis
     @Override
     public void onBackPressed() {
         // Back never finishes directly; only confirming the dialog does. On confirm the draft is
-        // saved even in edit mode, and PublishBus is sent only for a new post.
+        // saved and PublishBus is sent only for a new post.
         DialogUitl.showSimpleDialog(mContext, "还有未发布招聘,您确定要退出吗?", (dialog, which) -> {
-            addToDraftBox();
             if (!isEdit) {
+                addToDraftBox();
                 RxBusApi.getInstance().send(new PublishBus());
             }
             finish();
