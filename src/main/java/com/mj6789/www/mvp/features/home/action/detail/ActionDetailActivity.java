@@ -490,9 +490,9 @@ public class ActionDetailActivity extends BaseMvpActivity<ActionDetailPresenter>
                 break;
             case R.id.iv_has_red_bag:
                 //是否登录处理
-                if (AppConfig.getInstance().hasLogin(mContext)) {
+                if (AppConfig.getInstance().hasLogin(mContext) && mInfoRespBean != null) {
                     // mInfoRespBean is assigned only in showDetailInfo. This branch, and the shop,
-                    // phone, share and copy actions, need the detail to have loaded first.
+                    // phone, share and copy actions, do nothing until the detail has loaded.
                     if (mInfoRespBean.isHasReceive()) {
                         RedBagDetailActivity.jump(mContext, mInfoRespBean.getId());
                     } else {
@@ -504,18 +504,22 @@ public class ActionDetailActivity extends BaseMvpActivity<ActionDetailPresenter>
                 break;
 
             case R.id.iv_shop_icon:
-                MerchantDetailActivity.jump(mContext, mInfoRespBean.getUserId());
+                if (mInfoRespBean != null) {
+                    MerchantDetailActivity.jump(mContext, mInfoRespBean.getUserId());
+                }
                 break;
             case R.id.tv_buy:
                 ToastUtil.show("购买功能等待对接");
                 break;
 
             case R.id.tv_location:
-                copyToClipboard();
+                if (mInfoRespBean != null) {
+                    copyToClipboard();
+                }
                 break;
 
             case R.id.tv_tel:
-                if (TextUtils.isEmpty(mInfoRespBean.getPhone())) {
+                if (mInfoRespBean == null || TextUtils.isEmpty(mInfoRespBean.getPhone())) {
                     ToastUtil.show("无手机号码信息");
                 } else {
                     SysUtil.getInstance().makeCall(mContext, mInfoRespBean.getPhone());
@@ -523,7 +527,7 @@ public class ActionDetailActivity extends BaseMvpActivity<ActionDetailPresenter>
                 break;
 
             case R.id.tv_share:
-                if (AppConfig.getInstance().hasLogin(mContext)) {//是否登录处理
+                if (AppConfig.getInstance().hasLogin(mContext) && mInfoRespBean != null) {//是否登录处理
                     //分享
                     String shareUrl = "http://m.app.example/#/details/3/" + mActionId;
                     OneKeyShare.getInstance().share(this, mInfoRespBean.getTitle(), shareUrl, mInfoRespBean.getContent());

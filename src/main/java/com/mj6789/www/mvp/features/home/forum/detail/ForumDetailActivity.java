@@ -57,6 +57,7 @@ import com.mj6789.www.utils.common.UIUtils;
 import com.mj6789.www.utils.glide.GlideUtil;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -68,6 +69,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * description：论坛详情页
@@ -168,8 +171,9 @@ public class ForumDetailActivity extends BaseMvpActivity<ForumDetailPresenter> i
         // low balance is retried after the top-up.
         tbCommon.setTitle("论坛详情");
         //支付成功之后进行打赏接口请求
-        RxBusApi.getInstance().toObservable(PaymentBus.class)
+        Disposable paymentDisposable = RxBusApi.getInstance().toObservable(PaymentBus.class)
                 .subscribe(paymentBus -> mPresenter.reward(mRewardReqBean));
+        mPresenter.addDisposable(paymentDisposable);
 
         mForumId = getIntent().getIntExtra("forumId", 0);
         // -1 means the page was opened through jump without a position, so onFollowSuccess sends
@@ -387,6 +391,9 @@ public class ForumDetailActivity extends BaseMvpActivity<ForumDetailPresenter> i
     @Override
     public void onFail(ExceptionBean bean) {
         // Any failure ends a pending load-more as failed, whichever request caused it.
+        if (smartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         smartRefreshLayout.finishLoadMore(false);
         // Code 11000 means the balance is too low: data holds a ManJuPayBean whose fillYuanbao is
         // the top-up amount, rounded to two places HALF_DOWN, so "3.125" becomes 3.12 and "3.126"
@@ -419,16 +426,20 @@ public class ForumDetailActivity extends BaseMvpActivity<ForumDetailPresenter> i
             case R.id.iv_icon:
                 // Uses the detail stored by showDetailInfo. The share and reward dialog depend on
                 // it too.
-                PersonCenterActivity.jump(mContext, mForumDetailInfoRespBean.getUserId());
+                if (mForumDetailInfoRespBean != null) {
+                    PersonCenterActivity.jump(mContext, mForumDetailInfoRespBean.getUserId());
+                }
                 break;
             case R.id.iv_share:
                 //分享
-                if (AppConfig.getInstance().hasLogin(mContext))
+                if (AppConfig.getInstance().hasLogin(mContext) && mForumDetailInfoRespBean != null)
                     OneKeyShare.getInstance().share(this, mForumDetailInfoRespBean.getTitle(), "http://m.forum.example/#/details/1/" + mForumId, mForumDetailInfoRespBean.getContent());
                 break;
             case R.id.iv_reward:
                 //打赏
-                showRewardDialog();
+                if (mForumDetailInfoRespBean != null) {
+                    showRewardDialog();
+                }
                 break;
             case R.id.iv_to_home:
                 DialogUitl.showSimpleDialog(mContext, "是否返回主页?", true, (dialog, which) -> MainActivity.jump(mContext));
