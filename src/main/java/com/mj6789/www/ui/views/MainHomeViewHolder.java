@@ -42,6 +42,8 @@ import com.mj6789.www.bean.resp.IconRespBean;
 import com.mj6789.www.bean.resp.QuickFilterRespBean;
 import com.mj6789.www.bean.resp.UnReadMsgRespBean;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.interfaces.LifeCycleAdapter;
+import com.mj6789.www.interfaces.LifeCycleListener;
 import com.mj6789.www.mvp.features.common.catalog.CategoryActivity;
 import com.mj6789.www.mvp.features.home.action.detail.ActionDetailActivity;
 import com.mj6789.www.mvp.features.home.base_home_child.BaseHomeChildActivity;
@@ -77,6 +79,8 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Home tab: search bar, location label, banners, icon grid, quick filters and a paged list of
@@ -129,6 +133,7 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
     private TextView tvEmptyData;
 
     private LoadingDialog mProgressDialog;
+    private CompositeDisposable mDisposables;
     /**
      * Holds the current page as reported by the server; 0 before the first load.
      */
@@ -318,7 +323,8 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
         mRvNearShops.setAdapter(mNearShopsAdapter);
 
         // 接收领取红包事件
-        RxBusApi.getInstance().toObservable(RedBagBus.class).subscribe(redBagBus -> {
+        mDisposables = new CompositeDisposable();
+        mDisposables.add(RxBusApi.getInstance().toObservable(RedBagBus.class).subscribe(redBagBus -> {
             LogUtils.e(mTag, "redBagBus->" + redBagBus.toString());
             List<CommonListRespBean> datas = mNearShopsAdapter.mDatas;
             if (datas == null || datas.size() == 0 || mClickRedBagBean == null || mClickRedBagPosition == -1) {
@@ -331,11 +337,11 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
                     break;
                 }
             }
-        });
+        }));
 
         // A category chosen in CategoryActivity comes back here and restarts the list at page 1,
         // with all three category levels from the event.
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
+        mDisposables.add(RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
             LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
             // Only single-select picks sent from this home view holder reload the list. Category
             // picks made for other screens are ignored.
@@ -347,13 +353,25 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
                 mFilterReqBean.setThreeCat(String.valueOf(categoryBus.getThreeCat()));
                 loadHomeListByFilter(mFilterReqBean, true);
             }
-        });
+        }));
 
-        RxBusApi.getInstance().toObservable(UnReadMsgBus.class).subscribe(unReadMsgBus -> {
+        mDisposables.add(RxBusApi.getInstance().toObservable(UnReadMsgBus.class).subscribe(unReadMsgBus -> {
             LogUtils.e(mTag, "unReadMsgBus->" + unReadMsgBus.toString());
             UnReadMsgRespBean msgRespBean = unReadMsgBus.getUnReadMsgRespBean();
             mTvRedPoint.setVisibility(msgRespBean.statTotalMsgCount().intValue() != 0 ? View.VISIBLE : View.INVISIBLE);
-        });
+        }));
+    }
+
+    @Override
+    public LifeCycleListener getLifeCycleListener() {
+        mLifeCycleListener = new LifeCycleAdapter() {
+            @Override
+            public void onDestroy() {
+                mDisposables.clear();
+            }
+        };
+
+        return mLifeCycleListener;
     }
 
     /**
@@ -372,11 +390,13 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
         String url = "";
         // 组建单条数据或组合数据
         if (urlCode.lastIndexOf("&") == -1) {
+            if (urlCode.split("=").length < 2) return;
             type = Integer.parseInt(urlCode.split("=")[1]);
         } else {
             String key;
             String value;
             for (String datum : data) {
+                if (datum.split("=").length < 2) return;
                 key = datum.split("=")[0];
                 value = datum.split("=")[1];
                 switch (key) {
@@ -465,8 +485,9 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
      * 解析轮播URL，并跳转对应模块
      */
     private void analysisBannerUrl(String url) {
-        if (TextUtils.isEmpty(url) || url.lastIndexOf("#") == -1) return;
+        if (TextUtils.isEmpty(url) || url.lastIndexOf("#") == -1 || url.split("#").length < 2) return;
         String[] split = url.split("#")[1].split("/");
+        if (split.length < 4) return;
         jumpToActDetailByType(Integer.parseInt(split[2]), Integer.parseInt(split[3]));
     }
 

@@ -279,8 +279,8 @@ public class ActionActivity extends BaseMvpActivity<ActionPresenter> implements 
     /**
      * Turns the query part of an icon link into a new filter and reloads from page 1. With a
      * single parameter, its value is taken as type whatever its key. Otherwise only the type,
-     * oneCat, twoCat and threeCat keys are read and other keys are ignored. Every pair needs a
-     * non-empty value after "=", and type must parse as an int. For example, "x?type=3&oneCat=5"
+     * oneCat, twoCat and threeCat keys are read and other keys are ignored. A pair with no value
+     * after "=" drops the link, and type must parse as an int. For example, "x?type=3&oneCat=5"
      * gives type "3", oneCat "5", and "" for the rest. A missing type becomes "-1".
      */
     @Override
@@ -294,11 +294,13 @@ public class ActionActivity extends BaseMvpActivity<ActionPresenter> implements 
         int type = -1;
         boolean currentCity;
         if (params.lastIndexOf("&") == -1) {
+            if (params.split("=").length < 2) return;
             type = Integer.parseInt((params.split("="))[1]);
         } else {
             String[] paramsItemArray = params.split("&");
             for (int i = 0; i < paramsItemArray.length; i++) {
                 String paramsItem = paramsItemArray[i];
+                if (paramsItem.split("=").length < 2) return;
                 String key = paramsItem.split("=")[0];
                 String value = paramsItem.split("=")[1];
                 switch (key) {
@@ -343,7 +345,11 @@ public class ActionActivity extends BaseMvpActivity<ActionPresenter> implements 
 
     @Override
     public void onFail(ExceptionBean exceptionBean) {
-
+        if (mPage > 1) {
+            mPage--;
+        }
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

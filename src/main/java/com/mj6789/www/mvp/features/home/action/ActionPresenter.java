@@ -101,6 +101,7 @@ public class ActionPresenter extends BasePresenterImpl implements IActionContrac
                     @Override
                     protected boolean onFail(ExceptionBean exceptionBean) {
                         ToastUtil.show(exceptionBean.getMsg());
+                        mView.onFail(exceptionBean);
                         return true;
                     }
 
