@@ -37,6 +37,7 @@ import com.mj6789.www.utils.common.enumUtil.EnumUtil;
 import com.mj6789.www.utils.common.enumUtil.SalaryTypeEnum;
 import com.mj6789.www.utils.glide.GlideUtil;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -371,6 +372,9 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
     @Override
     public void onFail(ExceptionBean e) {
         // A failure finishes both indicators as unsuccessful.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(e.getMsg());

@@ -14,6 +14,7 @@ import com.mj6789.www.mvp.base.BaseMvpBindingFragment;
 import com.mj6789.www.resp_base.BasePageBean;
 import com.mj6789.www.ui.adapter.CommonAdapter;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -110,6 +111,9 @@ public class MessageFragment extends BaseMvpBindingFragment<FragmentMessageBindi
     @Override
     public void onFail(ExceptionBean error) {
         ToastUtil.show(error.getMsg());
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         binding.smartRefreshLayout.finishRefresh(false);
         binding.smartRefreshLayout.finishLoadMore(false);
     }

@@ -49,6 +49,7 @@ public class SystemBulletinPresenter extends BasePresenterImpl implements ISyste
 
                     @Override
                     protected void onEmpty() {
+                        mView.onEmpty();
                     }
                 });
     }

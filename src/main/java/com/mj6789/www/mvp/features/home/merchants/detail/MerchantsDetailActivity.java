@@ -495,7 +495,12 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
 
     @Override
     public void onEmpty() {
-        mIsLoadingMore = false;
+        if (mIsLoadingMore) {
+            mIsLoadingMore = false;
+            mPager--;
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            return;
+        }
         showEmptyView(true);
     }
 

@@ -34,6 +34,8 @@ import com.mj6789.www.utils.toasty.ToastUtil;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Hosts seven release lists in a ViewPager. Tab index, title and fragment order must stay in step.
  */
@@ -142,13 +144,14 @@ public class MyReleaseActivity extends BaseMvpActivity<MyReleasePresenter> imple
 
         // A failed login result closes this screen through the same back-press path, including the
         // filter-view check.
-        RxBusApi.getInstance().toObservable(LoginBus.class)
+        Disposable loginDisposable = RxBusApi.getInstance().toObservable(LoginBus.class)
                 .subscribe(bus -> {
                     if (!bus.isSuccess()) {
                         onBackPressed();
                     }
 
                 }, e -> LogUtils.e("错误信息为:" + e.getMessage()));
+        mPresenter.addDisposable(loginDisposable);
 
         // Login is checked after the UI is built, so the pages already exist beneath the login
         // screen.

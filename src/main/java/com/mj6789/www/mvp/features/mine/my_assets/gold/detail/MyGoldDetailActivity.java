@@ -32,6 +32,7 @@ import com.mj6789.www.utils.common.DateTimeUtils;
 import com.mj6789.www.utils.common.UIUtils;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -220,6 +221,9 @@ public class MyGoldDetailActivity extends BaseMvpActivity<MyGoldDetailPresenter>
 
     @Override
     public void onFail(ExceptionBean exceptionBean) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishRefresh(false);
         mSmartRefreshLayout.finishLoadMore(false);
         ToastUtil.show(exceptionBean.getMsg());

@@ -44,6 +44,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * A simple {@link Fragment} subclass.
  * Use the {@link ActionFragment#getInstance} factory method to
@@ -142,18 +144,20 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
     public void initUI() {
 
         //监听登录状态
-        RxBusApi.getInstance().toObservable(LoginBus.class)
+        Disposable loginDisposable = RxBusApi.getInstance().toObservable(LoginBus.class)
                 .subscribe(loginBus -> {
                     // A successful login drops every filter and sort and reloads with a fresh
                     // request.
                     if (loginBus.isSuccess()) {
                         //重新拉取数据
                         mPublishReqBean = new MyPublishReqBean(3);
+                        mPage = 1;
                         mPresenter.searchMyPublish(mPublishReqBean);
                     }
                 }, throwable -> LogUtils.e("错误信息为:" + throwable.getMessage()));
+        mPresenter.addDisposable(loginDisposable);
 
-        RxBusApi.getInstance().toObservable(CategoryBus.class)
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class)
                 .subscribe(categoryBus -> {
                     LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
                     // Multi-select category results are ignored here; only a single choice is
@@ -173,6 +177,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
 
                     }
                 }, throwable -> LogUtils.e("错误信息为:" + throwable.getMessage()));
+        mPresenter.addDisposable(categoryDisposable);
 
         // This must exist before the filter callbacks or the search at the end of this method read
         // it.
@@ -258,6 +263,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
                 // Resetting any single filter discards all filter, sort and page state, not just
                 // that filter's.
                 mPublishReqBean = new MyPublishReqBean(3);
+                mPage = 1;
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         });

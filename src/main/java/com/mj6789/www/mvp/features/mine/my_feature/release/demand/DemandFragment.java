@@ -38,11 +38,14 @@ import com.mj6789.www.ui.widget.filter_view.FilterView;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the user's own published demands, with category, region and time filters, pull-to-refresh
@@ -127,15 +130,17 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
     public void initUI() {
         // After a successful login, the query is rebuilt with type 2, which drops any filters and
         // the page number, and is then reloaded.
-        RxBusApi.getInstance().toObservable(LoginBus.class)
+        Disposable loginDisposable = RxBusApi.getInstance().toObservable(LoginBus.class)
                 .subscribe(bus -> {
                     if (bus.isSuccess()) {
                         mPublishReqBean = new MyPublishReqBean(2);
+                        mPage = 1;
                         mPresenter.searchMyPublish(mPublishReqBean);
                     }
                 }, throwable -> LogUtils.e("错误信息为:" + throwable.getMessage()));
+        mPresenter.addDisposable(loginDisposable);
         //注册事件
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(bus -> {
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(bus -> {
             LogUtils.e(mTag, "categoryBus->" + bus.toString());
             // Only single-choice picks coming back from this screen's category page change the
             // query. Events from other screens are ignored.
@@ -148,6 +153,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         });
+        mPresenter.addDisposable(categoryDisposable);
         // Created here so the filter callbacks below and the first search at the end of this
         // method have a request to change.
         mPublishReqBean = new MyPublishReqBean(2);
@@ -208,6 +214,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
             public void onFilterChildReset(int groupPosition, Object... conditions) {
                 // Reset builds a new request, so every filter and the page number are dropped.
                 mPublishReqBean = new MyPublishReqBean(2);
+                mPage = 1;
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 
@@ -280,6 +287,9 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
 
     @Override
     public void onFail(ExceptionBean bean) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(bean.getMsg());

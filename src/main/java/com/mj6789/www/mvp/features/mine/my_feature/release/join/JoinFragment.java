@@ -47,6 +47,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Lists the user's own join posts with pull-to-refresh, paging and a filter bar. Each row offers
  * refresh, edit, take-down and delete.
@@ -128,25 +130,29 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
     @Override
     public void initUI() {
         // A successful login starts over with an empty query, dropping any filters in place.
-        RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(loginBus -> {
+        Disposable loginDisposable = RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(loginBus -> {
             if (loginBus.isSuccess()) {
                 mPublishReqBean = new MyPublishReqBean(4);
+                mPage = 1;
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         }, e -> {
             LogUtils.e("错误信息为:" + e.getMessage());
         });
-        RxBusApi.getInstance().toObservable(ReleaseJoinRefreshBus.class).subscribe(loginBus -> {
+        mPresenter.addDisposable(loginDisposable);
+        Disposable refreshDisposable = RxBusApi.getInstance().toObservable(ReleaseJoinRefreshBus.class).subscribe(loginBus -> {
             mPublishReqBean = new MyPublishReqBean(4);
+            mPage = 1;
             mPresenter.searchMyPublish(mPublishReqBean);
         }, e -> {
             LogUtils.e("错误信息为:" + e.getMessage());
         });
+        mPresenter.addDisposable(refreshDisposable);
 
         // Only single-choice picks started from this screen are applied, since other screens post
         // to the same bus. Paging restarts at 1 so the new category's results are not appended to
         // the old list.
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
             LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
             if (!categoryBus.isMultiCheck() && categoryBus.getFrom() == FromEnum.FRAGMENT_MY_RELEASE_JOIN) {
                 mPage = 1;
@@ -157,6 +163,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         });
+        mPresenter.addDisposable(categoryDisposable);
         // Must exist before the filter callbacks and the first search at the end of initUI use it.
         mPublishReqBean = new MyPublishReqBean(4);
         mSmartRefreshLayout.initConfig()
@@ -175,6 +182,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
             @Override
             public void onFilterChildReset(int id, Object... data) {
                 mPublishReqBean = new MyPublishReqBean(4);
+                mPage = 1;
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 

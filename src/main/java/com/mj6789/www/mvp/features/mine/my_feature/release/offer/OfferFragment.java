@@ -45,6 +45,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Lists the user's own offers with pull-to-refresh, paging, filters, and per-row delete, relist
  * and mark-read actions. The presenter calls initUI from start(), so setup runs only while the
@@ -125,19 +127,21 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
     public void initUI() {
         // A successful login replaces the request with a new MyPublishReqBean(5), which drops
         // every filter and sort set so far.
-        RxBusApi.getInstance().toObservable(LoginBus.class)
+        Disposable loginDisposable = RxBusApi.getInstance().toObservable(LoginBus.class)
                 .subscribe(loginBus -> {
                     if (loginBus.isSuccess()) {
                         this.mPublishReqBean = new MyPublishReqBean(5);
+                        mPage = 1;
                         mPresenter.searchMyPublish(this.mPublishReqBean);
                     }
                 }, throwable -> {
                     LogUtils.e("错误信息为:" + throwable.getMessage());
                 });
+        mPresenter.addDisposable(loginDisposable);
 
         // Only single-choice category picks from the matching source apply. The query restarts at
         // page 1 with type 5 and the three category ids as strings.
-        RxBusApi.getInstance().toObservable(CategoryBus.class)
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class)
                 .subscribe(categoryBus -> {
                     LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
                     if (!categoryBus.isMultiCheck() && categoryBus.getFrom() == FromEnum.FRAGMENT_MY_RELEASE_QUOTE) {
@@ -149,6 +153,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
                         mPresenter.searchMyPublish(this.mPublishReqBean);
                     }
                 });
+        mPresenter.addDisposable(categoryDisposable);
         // Default query: page 1, type 5, orderTime 1. It is assigned before the first search at
         // the end of this method.
         this.mPublishReqBean = new MyPublishReqBean();
@@ -169,6 +174,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
             @Override
             public void onFilterChildReset(int viewTag, Object... objects) {
                 mPublishReqBean = new MyPublishReqBean(5);
+                mPage = 1;
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 
@@ -247,14 +253,14 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
                     OrderDetailActivity.jump(mContext, Integer.parseInt(data.getInfoId()));
                 });
 
-                // Relisting sends type 1 with this item's id. It passes the position captured at
-                // bind time for the later row refresh.
+                // Relisting sends type 1 with this item's id. It passes the current binding
+                // position, read when the dialog is confirmed, for the later row refresh.
                 vh.getView(R.id.tv_edit_shelf).setOnClickListener(v -> {
                     DialogUitl.showSimpleDialog(OfferFragment.this.getContext(), "确定要上架么？", (dialog, which) -> {
                         UpperOrDownerReqBean bean1 = new UpperOrDownerReqBean();
                         bean1.setInfoId(data.getId());
                         bean1.setType(1);//类型1上架
-                        mPresenter.upperOrDowner(bean1, position, data);
+                        mPresenter.upperOrDowner(bean1, vh.getBindingAdapterPosition(), data);
                     });
                 });
 

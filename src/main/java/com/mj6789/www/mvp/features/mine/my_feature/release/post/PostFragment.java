@@ -44,6 +44,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Lists the user's own posts with pull-to-refresh and load-more. mPublishReqBean holds the current
  * query. Each filter change edits it, resets paging to page 1 and searches again.
@@ -112,16 +114,18 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
 
         // After a successful login the query is rebuilt from scratch. This drops every filter and
         // loads page 1.
-        RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(loginBus -> {
+        Disposable loginDisposable = RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(loginBus -> {
             if (loginBus.isSuccess()) {
                 //登录成功后，刷新发布的信息列表
                 mPublishReqBean = new MyPublishReqBean(1);
+                mPage = 1;
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         }, throwable -> LogUtils.e("错误信息为:" + throwable.getMessage()));
+        mPresenter.addDisposable(loginDisposable);
 
         //筛选器 分类
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
             //选择全部 和 分类列表 传递值
             LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
             // The same bus serves other screens. Only single-choice results sent for this screen
@@ -137,6 +141,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
             }
 
         }, throwable -> LogUtils.e("错误信息为:" + throwable.getMessage()));
+        mPresenter.addDisposable(categoryDisposable);
 
 
         // The filter callbacks and bus handlers change this instance in place. It must exist
@@ -167,6 +172,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
             public void onFilterChildReset(int filterViewTag, Object... value) {
                 // "All" replaces the query with a fresh page-1 request and discards every filter.
                 mPublishReqBean = new MyPublishReqBean(1);
+                mPage = 1;
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 

@@ -40,12 +40,15 @@ import com.mj6789.www.utils.common.enumUtil.RecruitTypeEnum;
 import com.mj6789.www.utils.common.enumUtil.SalaryTypeEnum;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 import java.util.Locale;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the user's recruit posts of one type. It supports paging, filters and per-row refresh,
@@ -115,21 +118,25 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
     @Override
     public void initUI() {
         // A successful login reloads the list with the current request.
-        RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(loginBus -> {
+        Disposable loginDisposable = RxBusApi.getInstance().toObservable(LoginBus.class).subscribe(loginBus -> {
             if (loginBus.isSuccess()) {
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         }, error -> LogUtils.e("错误信息为:" + error.getMessage()));
+        mPresenter.addDisposable(loginDisposable);
 
-        RxBusApi.getInstance().toObservable(ReleaseRecruitRefreshBus.class).subscribe(statusReportBus -> {
+        Disposable refreshDisposable = RxBusApi.getInstance().toObservable(ReleaseRecruitRefreshBus.class).subscribe(statusReportBus -> {
             // Only refresh events for this fragment's recruit type trigger a reload, so fragments
             // showing other types ignore them.
             if (statusReportBus.getRefreshType() == mPublishReqBean.getType()) {
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         }, error -> LogUtils.e("错误信息为:" + error.getMessage()));
+        mPresenter.addDisposable(refreshDisposable);
 
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
             LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
             // Only single-choice category results sent from this screen apply. The page is reset
             // to 1 so the result replaces the list.
@@ -140,6 +147,7 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         }, error -> LogUtils.e("错误信息为:" + error.getMessage()));
+        mPresenter.addDisposable(categoryDisposable);
 
         mSmartRefreshLayout.initConfig().setPullRefreshCallBack(this).setPushLoadMoreCallBack(this);
         // Tags 9, 1, 7 and 8 are the filter tabs shown. The scrolling bar is kept in sync with the
@@ -298,6 +306,9 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
     @Override
     public void onFail(ExceptionBean exceptionBean) {
         // Passing false marks the pending refresh or load as failed.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(exceptionBean.getMsg());

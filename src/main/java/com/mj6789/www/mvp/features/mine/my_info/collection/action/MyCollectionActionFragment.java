@@ -34,11 +34,14 @@ import com.mj6789.www.ui.widget.filter_view.FilterView;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * @description: 活动
@@ -108,7 +111,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
         // Every tab receives the same category events. Only single-choice results addressed to
         // this fragment are applied. The handler uses mPublishReqBean, which is assigned below, so
         // it relies on events arriving after initUI finishes.
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(bus -> {
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(bus -> {
             LogUtils.e(mTag,"categoryBus->"+bus.toString());
             if(!bus.isMultiCheck() && bus.getFrom() == FromEnum.FRAGMENT_MY_COLLECTION_ACTION)
             {
@@ -120,6 +123,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
             }
 
         });
+        mPresenter.addDisposable(categoryDisposable);
         // The reset handler builds the bean with the same argument, so the two must stay equal.
         mPublishReqBean = new MyPublishReqBean(3);
         mSmartRefreshLayout.initConfig()
@@ -284,6 +288,9 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
     @Override
     public void onFail(ExceptionBean bean) {
         // Both refresh and load-more are ended as failed, so neither indicator keeps spinning.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(bean.getMsg());

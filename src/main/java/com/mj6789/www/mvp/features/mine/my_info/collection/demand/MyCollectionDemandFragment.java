@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Demand tab of my collection. It shows a paged, filterable list of collected demands, and each
  * row can be opened or un-collected.
@@ -126,7 +128,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
     @Override
     public void initUI() {
         /*--------------- 接收 筛选后的数据 -----------------*/
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
             LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
             // Only single-choice category results aimed at this tab are applied. Other screens
             // post CategoryBus events on the same bus.
@@ -139,6 +141,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
         });
+        mPresenter.addDisposable(categoryDisposable);
         // The value 2 is the same one the reset filter uses below, so a reset returns to this
         // starting request.
         mPublishReqBean = new MyPublishReqBean(2);

@@ -34,11 +34,14 @@ import com.mj6789.www.ui.widget.filter_view.FilterView;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the user's collected items with pull-to-refresh, load-more and four filters. All setup
@@ -124,7 +127,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
     public void initUI() {
         // Only single-check category results tagged for this fragment apply. They restart at page
         // 1, set type 1 and all three category levels.
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(categoryBus -> {
             LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
             if (!categoryBus.isMultiCheck()) {
                 if (categoryBus.getFrom() == FromEnum.FRAGMENT_MY_COLLECTION_JOIN) {
@@ -137,6 +140,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
                 }
             }
         });
+        mPresenter.addDisposable(categoryDisposable);
 
         // Type 4 request. Filter reset rebuilds this same value, dropping every filter and the
         // page number.
@@ -201,6 +205,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
             @Override
             public void onFilterChildReset(int viewTag, Object... objects) {
                 mPublishReqBean = new MyPublishReqBean(4);
+                mPage = 1;
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
         });
@@ -271,6 +276,9 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
 
     @Override
     public void onFail(ExceptionBean exceptionBean) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(exceptionBean.getMsg());

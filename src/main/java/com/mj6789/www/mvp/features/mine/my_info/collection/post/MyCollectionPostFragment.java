@@ -36,11 +36,14 @@ import com.mj6789.www.ui.widget.filter_view.FilterView;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Paged list of the user's collected posts. Pull-to-refresh, load-more and every filter change
@@ -122,7 +125,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
         // Applies only single-choice category results that name this fragment as their source.
         // Page resets to 1 so the filtered results replace the list instead of being appended.
         // Category ids are sent as strings.
-        RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(bus->{
+        Disposable categoryDisposable = RxBusApi.getInstance().toObservable(CategoryBus.class).subscribe(bus->{
             LogUtils.e(mTag, "categoryBus->" + bus.toString());
             if (!bus.isMultiCheck() && bus.getFrom() == FromEnum.FRAGMENT_MY_COLLECTION_POST) {
                 mPublishReqBean.setPageNum(mPage = 1);
@@ -132,6 +135,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
         });
+        mPresenter.addDisposable(categoryDisposable);
 
         //设置搜索bean
         mPublishReqBean = new MyPublishReqBean(1);
@@ -154,6 +158,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
             public void onFilterChildReset(int filterTag, Object... params) {
                 // Drops every filter at once by replacing the whole request bean, then reloads.
                 mPublishReqBean = new MyPublishReqBean(1);
+                mPage = 1;
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
 
@@ -285,6 +290,9 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
     @Override
     public void onFail(ExceptionBean bean) {
         // Passing false ends both indicators as failed before the message is shown.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(bean.getMsg());

@@ -26,6 +26,7 @@ import com.mj6789.www.ui.adapter.CommonOfferAdapter;
 import com.mj6789.www.ui.widget.MJSmartRefreshLayout;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -259,6 +260,9 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
     public void onFail(ExceptionBean bean) {
         // Passing false marks both indicators as failed; the toast text comes from the exception
         // bean.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(bean.getMsg());
@@ -266,13 +270,16 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
 
     @Override
     public void onEmpty() {
-        // Steps the page counter back over the request that came back empty, then clears the list
-        // and stops both indicators.
+        // Steps the page counter back over the request that came back empty, clears the list only
+        // for an empty first page (an empty load-more page keeps it) and stops both indicators.
+        boolean firstPage = mPage <= 1;
         mPage--;
         if (mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
+        if (firstPage) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
 

@@ -27,6 +27,7 @@ import com.mj6789.www.ui.adapter.CommonOfferAdapter;
 import com.mj6789.www.ui.widget.MJSmartRefreshLayout;
 import com.mj6789.www.utils.common.DialogUitl;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -249,6 +250,9 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
     @Override
     public void onFail(ExceptionBean e) {
         // Failure stops both indicators as unsuccessful and shows the error message.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(e.getMsg());
@@ -257,12 +261,16 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
     @Override
     public void onEmpty() {
         // Steps the page counter back and resets it to 1 only if it drops below 0. For example, 0
-        // becomes -1 and then 1, while 1 becomes 0 and stays 0. The adapter is then cleared.
+        // becomes -1 and then 1, while 1 becomes 0 and stays 0. Only an empty first page clears
+        // the adapter; an empty load-more page keeps it.
+        boolean firstPage = mPage <= 1;
         mPage--;
         if (mPage < 0) {
             mPage = 1;
         }
-        customerServiceAdapter.setData(null);
+        if (firstPage) {
+            customerServiceAdapter.setData(null);
+        }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }

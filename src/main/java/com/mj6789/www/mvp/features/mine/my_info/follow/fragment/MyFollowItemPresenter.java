@@ -31,18 +31,18 @@ public class MyFollowItemPresenter extends BasePresenterImpl implements IMyFollo
 
     @Override
     public void getUserFollowList(MyFollowPageReqBean followPageReqBean) {
-        // The view is reached only through onSuccess. Here onFail returns false and onEmpty does
-        // nothing, so the fragment's own onFail and onEmpty are not called from this request.
+        // The empty and failure callbacks forward to the fragment's onEmpty and onFail.
         RetrofitApi.execute().getUserFollowList(followPageReqBean)
                 .subscribe(new CommonObserver<BasePageRespBean<MyFollowRespBean>>() {
                     @Override
                     protected boolean onFail(ExceptionBean e) {
-                        return false;
+                        mView.onFail(e);
+                        return true;
                     }
 
                     @Override
                     protected void onEmpty() {
-
+                        mView.onEmpty();
                     }
 
                     @Override
@@ -59,12 +59,13 @@ public class MyFollowItemPresenter extends BasePresenterImpl implements IMyFollo
                 .subscribe(new CommonObserver<BasePageRespBean<MyFollowRespBean>>() {
                     @Override
                     protected boolean onFail(ExceptionBean e) {
-                        return false;
+                        mView.onFail(e);
+                        return true;
                     }
 
                     @Override
                     protected void onEmpty() {
-
+                        mView.onEmpty();
                     }
 
                     @Override

@@ -32,6 +32,7 @@ import com.mj6789.www.ui.widget.filter_view.FilterAdapter;
 import com.mj6789.www.ui.widget.filter_view.FilterView;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -132,6 +133,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
                             mPublishReqBean.setOneCat(String.valueOf(categoryBus.getOneCat()));
                             mPublishReqBean.setTwoCat(String.valueOf(categoryBus.getTwoCat()));
                             mPublishReqBean.setThreeCat(String.valueOf(categoryBus.getThreeCat()));
+                            mPublishReqBean.setPageNum(mPage = 1);
                             mPresenter.searchMyHistory(mPublishReqBean);
                         }
                     }
@@ -176,6 +178,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
                         mPublishReqBean.setOneCat("");
                         mPublishReqBean.setTwoCat("");
                         mPublishReqBean.setThreeCat("");
+                        mPublishReqBean.setPageNum(mPage = 1);
                         mPresenter.searchMyHistory(mPublishReqBean);
                     }
                 } else if (viewTag == 1) {
@@ -184,6 +187,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
                     mPublishReqBean.setCityId(reqBean.getCityId());
                     mPublishReqBean.setAreaId(reqBean.getAreaId());
                     mPublishReqBean.setMarketId(reqBean.getMarketId());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyHistory(mPublishReqBean);
                 } else if (viewTag == 17) {
                     FilterReqBean reqBean = (FilterReqBean) params[0];
@@ -192,14 +196,17 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
                     mPublishReqBean.setOrderCash(reqBean.getOrderCash());
                     mPublishReqBean.setOrderTime(TextUtils.isEmpty(reqBean.getOrderTime()) ? time : Integer.parseInt(reqBean.getOrderTime()));
                     mPublishReqBean.setRedBag(reqBean.getRedBag());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyHistory(mPublishReqBean);
                 } else if (viewTag == 7) {
                     FilterReqBean reqBean = (FilterReqBean) params[0];
                     mPublishReqBean.setOrderTime(TextUtils.isEmpty(reqBean.getOrderTime()) ? time : Integer.parseInt(reqBean.getOrderTime()));
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyHistory(mPublishReqBean);
                 } else if (viewTag == 11) {
                     FilterReqBean reqBean = (FilterReqBean) params[0];
                     mPublishReqBean.setOrderReward(reqBean.getOrderReward());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyHistory(mPublishReqBean);
                 }
             }
@@ -209,6 +216,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
                 // A reset on any tag replaces the whole bean, so every filter and the stored page
                 // number are dropped, not just that tag's.
                 mPublishReqBean = new MyPublishReqBean(3);
+                mPage = 1;
                 mPresenter.searchMyHistory(mPublishReqBean);
             }
 
@@ -268,6 +276,9 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
 
     @Override
     public void onFail(ExceptionBean e) {
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishLoadMore(false);
         mSmartRefreshLayout.finishRefresh(false);
         ToastUtil.show(e.getMsg());

@@ -38,6 +38,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Shows the user's browsed demand history. It supports category, region and sort filters,
  * pull-to-refresh and paged load-more.
@@ -121,7 +123,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
         // Category picks come back over the bus. Only single-choice results tagged
         // FRAGMENT_BROWSING_HISTORY_DEMAND act here, and that tag must match the one passed to
         // CategoryActivity.jump below.
-        RxBusApi.getInstance()
+        Disposable categoryDisposable = RxBusApi.getInstance()
                 .toObservable(CategoryBus.class)
                 .subscribe(categoryBus -> {
                     LogUtils.e(mTag, "categoryBus->" + categoryBus.toString());
@@ -134,6 +136,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
                         }
                     }
                 });
+        mPresenter.addDisposable(categoryDisposable);
         // Reset builds the request with the same constructor argument, so a reset returns to this
         // starting request.
         mPublishReqBean = new MyPublishReqBean(2);

@@ -149,6 +149,7 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
                 // Reset discards every filter and category value by replacing the whole request
                 // rather than clearing fields.
                 mPublishReqBean = new MyPublishReqBean(4);
+                mPage = 1;
                 mPresenter.searchMyHistory(mPublishReqBean);
             }
 
@@ -173,6 +174,7 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
                     mPublishReqBean.setCityId(filterReqBean.getCityId());
                     mPublishReqBean.setAreaId(filterReqBean.getAreaId());
                     mPublishReqBean.setMarketId(filterReqBean.getMarketId());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyHistory(mPublishReqBean);
                 }else if(childId == 7) {
                     FilterReqBean filterReqBean = (FilterReqBean) objects[0];
@@ -180,10 +182,12 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
                     // NumberFormatException.
                     mPublishReqBean.setOrderTime(!TextUtils.isEmpty(filterReqBean.getOrderTime())?
                             Integer.parseInt(filterReqBean.getOrderTime()): 1);
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyHistory(mPublishReqBean);
                 }else if(childId == 12) {
                     FilterReqBean filterReqBean = (FilterReqBean) objects[0];
                     mPublishReqBean.setBrand(filterReqBean.getBrand());
+                    mPublishReqBean.setPageNum(mPage = 1);
                     mPresenter.searchMyHistory(mPublishReqBean);
                 }
             }

@@ -151,6 +151,7 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
                 // Replaces the whole bean with one built the same way as at start, which drops
                 // every filter chosen so far.
                 mPublishReqBean = new MyPublishReqBean(1);
+                mPage = 1;
                 mPresenter.searchMyHistory(mPublishReqBean);
             }
 

@@ -120,6 +120,7 @@ public class ShareRegisterActivity extends BaseMvpActivity<ShareRegisterPresente
                 // Reset swaps in a fresh request bean, so the default date range and page from
                 // initUI do not carry over.
                 mReqBean = new ProfileExchangeListDetailReqBean();
+                mPage = 1;
                 mPresenter.loadProfileShareRegisterList(mReqBean);
             }
 

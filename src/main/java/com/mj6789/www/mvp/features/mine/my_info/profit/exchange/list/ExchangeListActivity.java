@@ -29,6 +29,7 @@ import com.mj6789.www.ui.widget.toolbar.ToolbarCommon;
 import com.mj6789.www.utils.common.DateTimeUtils;
 import com.mj6789.www.utils.common.UIUtils;
 import com.mj6789.www.utils.toasty.ToastUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -132,6 +133,7 @@ public class ExchangeListActivity extends BaseMvpActivity<ExchangeListPresenter>
                     DateTimeUtils.dateToDayString("yyyy-MM-dd",
                         DateTimeUtils.parseStrToLong(DateTimeUtils.getDateBeforeNDay(new Date(), 1000, true))));
                 mReqBean.setEndTime(DateTimeUtils.dateToDayString("yyyy-MM-dd", new Date().getTime()));
+                mPage = 1;
 
                 mPresenter.loadProfileExchangeDetailList(mReqBean);
             }
@@ -225,6 +227,9 @@ public class ExchangeListActivity extends BaseMvpActivity<ExchangeListPresenter>
     public void onFail(ExceptionBean exception) {
         ToastUtil.show(exception.getMsg());
         // Either a refresh or a load-more may be pending, so both are stopped as failed.
+        if (mSmartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+            mPage--;
+        }
         mSmartRefreshLayout.finishRefresh(false);
         mSmartRefreshLayout.finishLoadMore(false);
     }
