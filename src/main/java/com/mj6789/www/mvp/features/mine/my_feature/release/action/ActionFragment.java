@@ -71,7 +71,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
      * can call ActionPresenter methods.
      */
     private ActionPresenter           mPresenter;
-    private CommonOfferAdapter<MyPublishRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyPublishRespBean> listAdapter;
     /**
      * The page last requested or reported. Pull-to-refresh sets it to 1, load more increments it,
      * and showMyPublishData overwrites it with the server's pageNum.
@@ -269,7 +269,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
         });
         // Binds one MyPublishRespBean into an item_my_release_action row and attaches its button
         // handlers.
-        customerServiceAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
             @Override
             public void convert(VH holder, MyPublishRespBean mData,
                                 int position) {
@@ -348,7 +348,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
         mPresenter.searchMyPublish(mPublishReqBean);
     }
 
@@ -357,7 +357,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
     public void deleteActionSuccess(Boolean result, int position) {
         // A null result counts as a failed delete.
         if (result != null && result) {
-            customerServiceAdapter.removeDataByPosition(position);
+            listAdapter.removeDataByPosition(position);
         } else {
             ToastUtil.show("删除失败");
         }
@@ -381,7 +381,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
     public void onStatusChangedSuccess(int position, MyPublishRespBean data) {
         // An empty count hides the badge when the row is rebound by notifyItemChanged.
         data.setUnreadCount("");
-        customerServiceAdapter.notifyItemChanged(position, data);
+        listAdapter.notifyItemChanged(position, data);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
             mPage = 1;
         }
         if (mPage < 1) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
@@ -445,9 +445,9 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
         // pages append to it.
         mPage = data.getPageNum();
         if (mPage <= 1) {
-            customerServiceAdapter.setData(data.getList());
+            listAdapter.setData(data.getList());
         } else {
-            customerServiceAdapter.addData(data.getList());
+            listAdapter.addData(data.getList());
             // A page shorter than pageSize is treated as the last one. For example, 7 items with a
             // pageSize of 10 turns off further load more.
             if (data.getList().size() < data.getPageSize()) {

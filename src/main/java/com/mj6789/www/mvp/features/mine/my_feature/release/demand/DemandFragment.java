@@ -68,7 +68,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private CommonOfferAdapter<MyPublishRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyPublishRespBean> listAdapter;
     private MyPublishReqBean mPublishReqBean;
     private int mPage = 1;
 
@@ -223,7 +223,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
 
             }
         });
-        customerServiceAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
             @Override
             public void convert(VH vh, MyPublishRespBean data, int position) {
                 vh.setText(R.id.tv_time, data.getAddtime());
@@ -277,7 +277,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
         //绑定重新发布需求的回调
         mPresenter.setOnRePublishDemandListener(() -> {
 
@@ -305,7 +305,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
         }
         // An empty first page clears the whole list; an empty load-more page keeps it.
         if (firstPage) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
@@ -321,7 +321,7 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
     public void deleteDemandSuccess(Boolean result, int position) {
         // A null result counts as a failure.
         if (result != null && result) {
-            customerServiceAdapter.removeDataByPosition(position);
+            listAdapter.removeDataByPosition(position);
         } else {
             ToastUtil.show("删除失败");
         }
@@ -332,14 +332,14 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
         // This screen only ever requests relisting (type 1), so success always marks the item as
         // listed.
         bean.setUpper(1);
-        customerServiceAdapter.notifyItemChanged(position, bean);
+        listAdapter.notifyItemChanged(position, bean);
     }
 
     @Override
     public void onStatusChangedSuccess(int position, MyPublishRespBean data) {
         // Clearing the count hides the badge when the row is rebound.
         data.setUnreadCount("");
-        customerServiceAdapter.notifyItemChanged(position, data);
+        listAdapter.notifyItemChanged(position, data);
     }
 
     @Override
@@ -372,9 +372,9 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
         // Page 1 or lower replaces the list, and later pages append to it. The end-of-data check
         // only runs on appended pages: 7 items with a page size of 10 ends paging.
         if (mPage <= 1) {
-            customerServiceAdapter.setData(bean.getList());
+            listAdapter.setData(bean.getList());
         } else {
-            customerServiceAdapter.addData(bean.getList());
+            listAdapter.addData(bean.getList());
             if (bean.getList().size() < bean.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else

@@ -77,7 +77,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
      * reports.
      */
     private int mPage = 1;
-    private CommonOfferAdapter<MyPublishRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyPublishRespBean> listAdapter;
     /**
      * Shared query state. Filter and category choices pile up on this one object across searches.
      * A reset, a login or a refresh event replaces it with a fresh MyPublishReqBean(4).
@@ -220,7 +220,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
             }
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
             @Override
             public void convert(VH holder, MyPublishRespBean myPublishRespBean, int position) {
                 holder.setTextVisible(R.id.tv_name, TextUtils.isEmpty(myPublishRespBean.getTitle()) ? View.GONE : View.VISIBLE);
@@ -293,7 +293,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
         mPresenter.searchMyPublish(mPublishReqBean);
     }
 
@@ -306,9 +306,9 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
         // Page 1 or lower replaces the list, and later pages append. A short page ends paging: for
         // example, 7 items with a page size of 10 means no more data.
         if (mPage <= 1) {
-            customerServiceAdapter.setData(bean.getList());
+            listAdapter.setData(bean.getList());
         } else {
-            customerServiceAdapter.addData(bean.getList());
+            listAdapter.addData(bean.getList());
             if (bean.getList().size() < bean.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
@@ -324,7 +324,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
             ToastUtil.show("删除失败");
             return;
         }
-        customerServiceAdapter.removeDataByPosition(position);
+        listAdapter.removeDataByPosition(position);
     }
 
     @Override
@@ -338,14 +338,14 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
     public void upperOrDownerSuccess(String result, int position, MyPublishRespBean myPublishRespBean) {
         // Mirrors the take-down locally so the rebound row shows the relist button.
         myPublishRespBean.setUpper(2);
-        customerServiceAdapter.itemNotify(position, myPublishRespBean);
+        listAdapter.itemNotify(position, myPublishRespBean);
     }
 
     @Override
     public void onStatusChangedSuccess(int adapterPosition, MyPublishRespBean data) {
         // An empty unread count hides the badge when the row is rebound.
         data.setUnreadCount("");
-        customerServiceAdapter.notifyItemChanged(adapterPosition, data);
+        listAdapter.notifyItemChanged(adapterPosition, data);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
-        customerServiceAdapter.setData(null);
+        listAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }

@@ -66,7 +66,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
     @BindView(R.id.filter_view_fixed)
     FilterView filterViewFixed;
     private OfferPresenter mPresenter;
-    private CommonOfferAdapter<MyPublishRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyPublishRespBean> listAdapter;
     private int mPage = 1;
     private MyPublishReqBean mPublishReqBean;
 
@@ -221,7 +221,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
             }
         });
 
-        this.customerServiceAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
+        this.listAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
             @Override
             public void convert(VH vh, MyPublishRespBean data, int position) {
 
@@ -281,7 +281,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
         mPresenter.searchMyPublish(mPublishReqBean);
     }
 
@@ -291,7 +291,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
     @Override
     public void deleteOfferSuccess(Boolean aBoolean, int position) {
         if (aBoolean != null && aBoolean) {
-            customerServiceAdapter.removeDataByPosition(position);
+            listAdapter.removeDataByPosition(position);
             return;
         }
         ToastUtil.show("删除失败");
@@ -303,7 +303,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
     @Override
     public void upperOrDownerSuccess(String msg, int position, MyPublishRespBean data) {
         data.setUpper(1);
-        customerServiceAdapter.notifyItemChanged(position, data);
+        listAdapter.notifyItemChanged(position, data);
     }
 
     /**
@@ -312,7 +312,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
     @Override
     public void onStatusChangedSuccess(int position, MyPublishRespBean data) {
         data.setUnreadCount("");
-        customerServiceAdapter.notifyItemChanged(position, data);
+        listAdapter.notifyItemChanged(position, data);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
             mPage=1;
         }
         if (mPage < 1) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
@@ -384,9 +384,9 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
         if ((mPage = basePageBean.getPageNum()) <= 1) {
-            customerServiceAdapter.setData(basePageBean.getList());
+            listAdapter.setData(basePageBean.getList());
         } else {
-            customerServiceAdapter.addData(basePageBean.getList());
+            listAdapter.addData(basePageBean.getList());
             if (basePageBean.getList().size() < basePageBean.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {

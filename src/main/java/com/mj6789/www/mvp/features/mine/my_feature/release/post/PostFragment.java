@@ -60,7 +60,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
     @BindView(R.id.filter_view_fixed)
     FilterView filterViewFixed;
     private PostPresenter mPresenter;
-    private CommonOfferAdapter<MyPublishRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyPublishRespBean> listAdapter;
     private MyPublishReqBean mPublishReqBean;
     /**
      * Last page number reported by the server. onLoadMore advances it before sending the next
@@ -219,7 +219,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
             }
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyPublishRespBean>() {
             @Override
             public void convert(VH holder, MyPublishRespBean itemData, int position) {
                 holder.setText(R.id.tv_name, itemData.getTitle());
@@ -270,7 +270,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
         };
 
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
         //获取发布的列表
         mPresenter.searchMyPublish(mPublishReqBean);
@@ -286,9 +286,9 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
         // means no more data.
         mPage = basePageRespBean.getPageNum();
         if (mPage <= 1) {
-            customerServiceAdapter.setData(basePageRespBean.getList());
+            listAdapter.setData(basePageRespBean.getList());
         } else {
-            customerServiceAdapter.addData(basePageRespBean.getList());
+            listAdapter.addData(basePageRespBean.getList());
             if (basePageRespBean.getList().size() < basePageRespBean.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
@@ -302,7 +302,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
     public void deletePostSuccess(Boolean result, int adapterPosition) {
         // A null result counts as failure.
         if (result != null && result) {
-            customerServiceAdapter.removeDataByPosition(adapterPosition);
+            listAdapter.removeDataByPosition(adapterPosition);
         } else {
             ToastUtil.show("删除失败");
         }
@@ -314,7 +314,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
         // An empty count hides the badge when the row rebinds. One click can trigger this twice,
         // once per read request.
         data.setUnreadCount("");
-        customerServiceAdapter.notifyItemChanged(adapterPosition, data);
+        listAdapter.notifyItemChanged(adapterPosition, data);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
         if (isLoadMore) {
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
             mSmartRefreshLayout.finishLoadMore(true);
         }
         mSmartRefreshLayout.finishRefresh(true);

@@ -64,7 +64,7 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
     FilterView filterViewScroll;
     @BindView(R.id.filter_view_fixed)
     FilterView filterViewFixed;
-    private CommonOfferAdapter<RecruitRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<RecruitRespBean> listAdapter;
     private MyPublishRecruitReqBean mPublishReqBean;
     private int mPage = 1;
 
@@ -190,7 +190,7 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
             }
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<RecruitRespBean>() {
+        listAdapter = new CommonOfferAdapter<RecruitRespBean>() {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.item_my_release_recruit;
@@ -240,7 +240,7 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
         // Initial load using whatever page the request holds.
         mPresenter.searchMyPublish(mPublishReqBean);
     }
@@ -256,9 +256,9 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
         // Page 1 or below replaces the list and later pages append. A page shorter than pageSize,
         // e.g. 7 items of 10, marks that no more data exists.
         if (mPage <= 1) {
-            customerServiceAdapter.setData(basePageRespBean.getList());
+            listAdapter.setData(basePageRespBean.getList());
         } else {
-            customerServiceAdapter.addData(basePageRespBean.getList());
+            listAdapter.addData(basePageRespBean.getList());
             if (basePageRespBean.getList().size() < basePageRespBean.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
@@ -271,19 +271,19 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
     public void upperOrDownerSuccess(Boolean upOrDown, int position, RecruitRespBean data) {
         // Updates the bound item in place so the row redraws with its new status without a reload.
         data.setStatus(upOrDown ? 1 : 0);
-        customerServiceAdapter.notifyItemChanged(position, data);
+        listAdapter.notifyItemChanged(position, data);
         ToastUtil.show(String.format("%s架成功", upOrDown ? "上" : "下"));
     }
 
     @Override
     public void deleteRecruitSuccess(int position) {
         // Only the local row is removed; the list is not fetched again.
-        customerServiceAdapter.removeDataByPosition(position);
+        listAdapter.removeDataByPosition(position);
     }
 
     @Override
     public void refreshSuccess(RecruitRespBean data, int position) {
-        customerServiceAdapter.notifyItemChanged(position, data);
+        listAdapter.notifyItemChanged(position, data);
         // After one post is refreshed, the whole list is reloaded with the current request from
         // page 1.
         mPublishReqBean.setPageNum(mPage = 1);
@@ -323,7 +323,7 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
             mPage = 1;
         }
         if (firstPage) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);

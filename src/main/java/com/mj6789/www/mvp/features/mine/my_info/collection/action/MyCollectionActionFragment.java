@@ -58,7 +58,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
     @BindView(R.id.filter_view_fixed)
     FilterView filterViewFixed;
     private MyCollectionActionPresenter mPresenter;
-    private CommonOfferAdapter<MyCollectRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyCollectRespBean> listAdapter;
     private MyPublishReqBean mPublishReqBean;
     private int mPage = 1;
 
@@ -208,7 +208,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
             }
         });
         //初始化Adapter
-        customerServiceAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.item_my_collect_action;
@@ -240,7 +240,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
 
         mPresenter.searchMyCollect(mPublishReqBean);
@@ -256,9 +256,9 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
         mSmartRefreshLayout.finishRefresh(true);
         mPage = response.getPageNum();
         if (mPage <= 1)
-            customerServiceAdapter.setData(response.getList());//刷新
+            listAdapter.setData(response.getList());//刷新
         else {
-            customerServiceAdapter.addData(response.getList());//加载更多
+            listAdapter.addData(response.getList());//加载更多
             if (response.getList().size() < response.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }else
@@ -269,7 +269,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
     @Override
     public void cancelActionSuccess(String data, int position) {
         // Removes only the local row; the list is not fetched again.
-        customerServiceAdapter.removeDataByPosition(position);
+        listAdapter.removeDataByPosition(position);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
         if(mPage < 0)
             mPage = 1;
         if (firstPage)
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }

@@ -62,7 +62,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
     @BindView(R.id.filter_view_fixed)
     FilterView filterViewFixed;
 
-    private CommonOfferAdapter<MyCollectRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyCollectRespBean> listAdapter;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -214,7 +214,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
 
 
         // 常用 adapter
-        customerServiceAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
 
             @Override
             public void convert(VH holder, MyCollectRespBean bean, final int position) {
@@ -247,7 +247,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
 
         // 常用
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
         mPresenter.searchMyCollect(mPublishReqBean);
     }
@@ -275,7 +275,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
     public void onEmpty() {
         // Only an empty first page clears the list; an empty later page keeps what is shown.
         if (mPage <= 1) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         // The empty page was never shown, so the counter steps back one. For example, a load-more
         // for page 3 that returns nothing leaves mPage at 2.
@@ -295,9 +295,9 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
         // replaces the list, and later pages are appended.
         mPage = bean.getPageNum();
         if (mPage <= 1) {
-            customerServiceAdapter.setData(bean.getList());
+            listAdapter.setData(bean.getList());
         } else {
-            customerServiceAdapter.addData(bean.getList());
+            listAdapter.addData(bean.getList());
             //如果返回的结果小于请求个数，说明这是最后一页
             if (bean.getList().size() < bean.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -310,7 +310,7 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
     @Override
     public void cancelDemandSuccess(String data, int pos) {
         // 更新
-        customerServiceAdapter.removeDataByPosition(pos);
+        listAdapter.removeDataByPosition(pos);
     }
 
     @OnClick(R.id.filter_view_fixed)

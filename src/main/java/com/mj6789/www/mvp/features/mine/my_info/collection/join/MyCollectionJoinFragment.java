@@ -64,7 +64,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
     FilterView filterViewFixed;
 
 
-    private CommonOfferAdapter<MyCollectRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyCollectRespBean> listAdapter;
 
     private MyCollectionJoinPresenter mPresenter;
 
@@ -210,7 +210,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
             }
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
             @Override
             public void convert(CommonOfferAdapter.VH holder, final MyCollectRespBean bean, int position) {
                 holder.setText(R.id.tv_name, bean.getTitle());
@@ -238,7 +238,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
         mPresenter.searchMyCollect(mPublishReqBean);
     }
@@ -252,9 +252,9 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
         // Page 1 or lower replaces the list, and later pages append. A page shorter than pageSize
         // ends load-more. For example, 4 items on page 3 with pageSize 10 means no more data.
         if ((mPage = resp.getPageNum()) <= 1) {
-            customerServiceAdapter.setData(resp.getList());
+            listAdapter.setData(resp.getList());
         } else {
-            customerServiceAdapter.addData(resp.getList());
+            listAdapter.addData(resp.getList());
             if (resp.getList().size() < resp.getPageSize())
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             else
@@ -265,7 +265,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
     @Override
     public void cancelJoinSuccess(String msg, int position) {
         // Removes only the local row; the list is not reloaded from the server.
-        customerServiceAdapter.removeDataByPosition(position);
+        listAdapter.removeDataByPosition(position);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
         }
         // Clears the shown rows only when the first page came back empty.
         if (mPage < 1) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);

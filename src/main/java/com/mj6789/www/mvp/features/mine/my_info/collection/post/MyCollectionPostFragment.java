@@ -60,7 +60,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
     FilterView filterViewScroll;
     @BindView(R.id.filter_view_fixed)
     FilterView filterViewFixed;
-    private CommonOfferAdapter<MyCollectRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyCollectRespBean> listAdapter;
     /**
      * The same instance handed to the base class from createPresent, kept so it can be called
      * directly.
@@ -206,7 +206,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
         });
 
         //初始化rv
-        customerServiceAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyCollectRespBean>() {
             @Override
             public void convert(VH holder, MyCollectRespBean objectsBean, int position) {
                 holder.setText(R.id.tv_name, objectsBean.getTitle());
@@ -237,7 +237,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
         mPresenter.searchMyCollect(mPublishReqBean);
     }
@@ -253,9 +253,9 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
         mPage = bean.getPageNum();
         //第一页
         if (mPage <= 1) {
-            customerServiceAdapter.setData(bean.getList());
+            listAdapter.setData(bean.getList());
         } else {
-            customerServiceAdapter.addData(bean.getList());
+            listAdapter.addData(bean.getList());
             // A short later page ends paging. For example, a page size of 10 and 4 items on page 3
             // shows "no more data".
             if (bean.getList().size() < bean.getPageSize()) {
@@ -270,7 +270,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
     @Override
     public void deletePostSuccess(String result, int position) {
         // Removes the row at the position captured when the cancel was confirmed.
-        customerServiceAdapter.removeDataByPosition(position);
+        listAdapter.removeDataByPosition(position);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
             mPage = 1;
         }
         if (firstPage) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);

@@ -66,7 +66,7 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
 
     private MyCollectionRecruitReqBean mCollectionRecruitReqBean;
 
-    private CommonOfferAdapter<RecruitRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<RecruitRespBean> listAdapter;
 
     @BindView(R.id.smart_refresh_layout)
     MJSmartRefreshLayout mSmartRefreshLayout;
@@ -210,7 +210,7 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
             }
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<RecruitRespBean>() {
+        listAdapter = new CommonOfferAdapter<RecruitRespBean>() {
 
             @Override
             public void convert(VH holder, RecruitRespBean data, int position) {
@@ -241,7 +241,7 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
         mPresenter.getMyCollectionRecruit(mCollectionRecruitReqBean);
     }
 
@@ -255,9 +255,9 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
         // the list, and later pages append.
         mPage = MyCollectionRecruitReqBeanBasePageBean.getPageNum();
         if (mPage <= 1) {
-            customerServiceAdapter.setData(MyCollectionRecruitReqBeanBasePageBean.getList());
+            listAdapter.setData(MyCollectionRecruitReqBeanBasePageBean.getList());
         } else {
-            customerServiceAdapter.addData(MyCollectionRecruitReqBeanBasePageBean.getList());
+            listAdapter.addData(MyCollectionRecruitReqBeanBasePageBean.getList());
             // A short page means the end. With pageSize 10, a reply of 4 items stops load-more.
             // This check runs only for pages after the first.
             if (MyCollectionRecruitReqBeanBasePageBean.getList().size() < MyCollectionRecruitReqBeanBasePageBean.getPageSize()) {
@@ -271,7 +271,7 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
 
     @Override
     public void cancelRecruitSuccess(int position) {
-        customerServiceAdapter.removeDataByPosition(position);
+        listAdapter.removeDataByPosition(position);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class MyCollectionRecruitFragment extends BaseMvpFragment<MyCollectionRec
             mPage = 1;
         }
         if (mPage < 1) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);

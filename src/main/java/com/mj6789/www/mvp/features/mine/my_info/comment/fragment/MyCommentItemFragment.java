@@ -51,7 +51,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
      * mMyCommentl 我的评论  否则是评论我
      */
     private boolean mMyComment;
-    private CommonOfferAdapter<MyCommentRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyCommentRespBean> listAdapter;
     /**
      * 当前页码
      */
@@ -115,7 +115,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
         mMyComment = TextUtils.equals("my_comment", mParam1);
         if (mMyComment) {
             // Only this tab's rows can be deleted, and only after the user confirms in a dialog.
-            customerServiceAdapter = new CommonOfferAdapter<MyCommentRespBean>() {
+            listAdapter = new CommonOfferAdapter<MyCommentRespBean>() {
 
                 @Override
                 public void convert(VH holder, MyCommentRespBean o,
@@ -151,7 +151,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
             };
 
         } else {
-            customerServiceAdapter = new CommonOfferAdapter<MyCommentRespBean>() {
+            listAdapter = new CommonOfferAdapter<MyCommentRespBean>() {
 
                 @Override
                 public void convert(VH holder, MyCommentRespBean o,
@@ -182,7 +182,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
 
         rvMyComment.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         rvMyComment.setHasFixedSize(true);
-        rvMyComment.setAdapter(customerServiceAdapter);
+        rvMyComment.setAdapter(listAdapter);
         if (mMyComment) {
             mPresenter.getMyCommentList(basePageReqBean);
         } else {
@@ -209,10 +209,10 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
          */
         if (mPage <= 1) {
             myCommentRespBeans = new ArrayList<>(body.getList());
-            customerServiceAdapter.setData(new ArrayList<>(myCommentRespBeans));
+            listAdapter.setData(new ArrayList<>(myCommentRespBeans));
         } else {
             myCommentRespBeans.addAll(body.getList());
-            customerServiceAdapter.addData(body.getList());
+            listAdapter.addData(body.getList());
             // A page shorter than pageSize means there is nothing more to load. For example, 7
             // rows with a pageSize of 10 ends load-more.
             if (body.getList().size() < body.getPageSize()) {
@@ -229,7 +229,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
          * 删除成功,移除数据,更新Adapter
          */
         myCommentRespBeans.remove(adapterPosition);
-        customerServiceAdapter.setData(new ArrayList<>(myCommentRespBeans));
+        listAdapter.setData(new ArrayList<>(myCommentRespBeans));
     }
 
     @Override
@@ -278,7 +278,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
             mPage = 1;
         }
         if (firstPage) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);

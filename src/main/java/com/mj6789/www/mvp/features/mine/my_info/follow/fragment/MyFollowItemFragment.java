@@ -50,7 +50,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
     RecyclerView rvMyComment;
     @BindView(R.id.smart_refresh_layout)
     MJSmartRefreshLayout mSmartRefreshLayout;
-    private CommonOfferAdapter<MyFollowRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyFollowRespBean> listAdapter;
     private UserInfoRespBean mUserInfo;
     private MyFollowPageReqBean followPageReqBean;
     /**
@@ -116,7 +116,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
         // TextUtils.equals is null-safe, so a missing argument gives false instead of a crash.
         mMyFollow = TextUtils.equals("my_follow", mParam1);
         if (mMyFollow) {
-            customerServiceAdapter = new CommonOfferAdapter<MyFollowRespBean>() {
+            listAdapter = new CommonOfferAdapter<MyFollowRespBean>() {
                 @Override
                 public void convert(VH holder, MyFollowRespBean data, int position) {
                     holder.setImageView(R.id.iv_head, data.getHeadurl());
@@ -147,7 +147,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
                 }
             };
         } else
-            customerServiceAdapter = new CommonOfferAdapter<MyFollowRespBean>() {
+            listAdapter = new CommonOfferAdapter<MyFollowRespBean>() {
                 @Override
                 public void convert(VH holder, MyFollowRespBean data, int position) {
                     holder.setImageView(R.id.iv_head, data.getHeadurl());
@@ -177,7 +177,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
             };
         // Vertical, non-reversed list.
         rvMyComment.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        rvMyComment.setAdapter(customerServiceAdapter);
+        rvMyComment.setAdapter(listAdapter);
         // A fresh request bean is used for the first load. Its page number is set only later, by
         // refresh or load-more.
         followPageReqBean = new MyFollowPageReqBean();
@@ -202,9 +202,9 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
         // Page 1 or lower replaces the list, and later pages append. A page shorter than pageSize
         // ends load-more, for example 7 rows with a pageSize of 10.
         if (mPage <= 1)
-            customerServiceAdapter.setData(pageBean.getList());
+            listAdapter.setData(pageBean.getList());
         else {
-            customerServiceAdapter.addData(pageBean.getList());
+            listAdapter.addData(pageBean.getList());
             if (pageBean.getList().size() < pageBean.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
@@ -220,7 +220,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
     @Override
     public void followSuccess(String result, int position) {
         myFollowRespBeans.remove(position);
-        customerServiceAdapter.setData(new ArrayList<>(myFollowRespBeans));
+        listAdapter.setData(new ArrayList<>(myFollowRespBeans));
     }
 
     @Override
@@ -269,7 +269,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
             mPage = 1;
         }
         if (firstPage) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);

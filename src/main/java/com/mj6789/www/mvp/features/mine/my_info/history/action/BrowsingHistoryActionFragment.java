@@ -59,7 +59,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
 
     private BrowsingHistoryActionPresenter mPresenter;
     private MyPublishReqBean mPublishReqBean;
-    private CommonOfferAdapter<MyHistoryRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyHistoryRespBean> listAdapter;
     private Disposable mCategoryDisposable;
 
     /**
@@ -222,7 +222,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
 
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
 
             @Override
             public int getLayoutId(int viewType) {
@@ -240,7 +240,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
         mPresenter.searchMyHistory(mPublishReqBean);
     }
@@ -256,9 +256,9 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
         mSmartRefreshLayout.finishRefresh(true);
         mPage = data.getPageNum();
         if (mPage <= 1) {
-            customerServiceAdapter.setData(data.getList());
+            listAdapter.setData(data.getList());
         } else {
-            customerServiceAdapter.addData(data.getList());
+            listAdapter.addData(data.getList());
             if (data.getList().size() < data.getPageSize()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
@@ -290,7 +290,7 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
         // 2, and the next onLoadMore requests 3. Only a value of 0 drops below zero, and it is
         // then set to 1.
         if (mPage <= 1) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         if (--mPage < 0) {
             mPage = 1;

@@ -59,7 +59,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
 
     private MyPublishReqBean mPublishReqBean;
     private BrowsingHistoryDemandPresenter mPresenter;
-    private CommonOfferAdapter<MyHistoryRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyHistoryRespBean> listAdapter;
     private int mPage = 1;
 
     public BrowsingHistoryDemandFragment() {
@@ -197,7 +197,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
 
                     }
                 });
-        customerServiceAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.item_my_history_demand;
@@ -214,7 +214,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
         mPresenter.searchMyHistory(mPublishReqBean);
     }
 
@@ -239,7 +239,7 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
         // Steps back past the empty page, and the floor only applies below 0. For example, 3
         // becomes 2, while 0 becomes -1 and is then set to 1. The list is cleared only when page 1
         // or lower was asked for.
-        if (mPage <= 1) customerServiceAdapter.setData(null);
+        if (mPage <= 1) listAdapter.setData(null);
         mPage -= 1;
         if (mPage < 0) mPage = 1;
         mSmartRefreshLayout.finishLoadMore(true);
@@ -254,9 +254,9 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
         // or lower replaces the list and later pages append to it.
         mPage = result.getPageNum();
         if (mPage <= 1) {
-            customerServiceAdapter.setData(result.getList());
+            listAdapter.setData(result.getList());
         } else {
-            customerServiceAdapter.addData(result.getList());
+            listAdapter.addData(result.getList());
             // A short page ends paging. For example, with a page size of 10, a page of 6 items
             // disables further load-more.
             if (result.getList().size() < result.getPageSize())

@@ -56,7 +56,7 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
     FilterView filterViewScroll;
     @BindView(R.id.filter_view_fixed)
     FilterView filterViewFixed;
-    private CommonOfferAdapter<MyHistoryRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyHistoryRespBean> listAdapter;
     private MyPublishReqBean mPublishReqBean;
 
     private static final String ARG_PARAM1 = "param1";
@@ -193,7 +193,7 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
             }
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
             @Override
             public void convert(VH holder, MyHistoryRespBean data, int position) {
                 holder.setText(R.id.tv_name, data.getTitle());
@@ -212,7 +212,7 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
         mPresenter.searchMyHistory(mPublishReqBean);
 
@@ -250,7 +250,7 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
         }
         // An empty first page clears the whole list; an empty load-more page keeps it.
         if (mPage < 1) {
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         }
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
@@ -263,9 +263,9 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
         // The server's page number becomes the local counter. Page 1 or lower replaces the list;
         // later pages are appended.
         if ((mPage = basePageBean.getPageNum()) <= 1) {
-            customerServiceAdapter.setData(basePageBean.getList());
+            listAdapter.setData(basePageBean.getList());
         } else {
-            customerServiceAdapter.addData(basePageBean.getList());
+            listAdapter.addData(basePageBean.getList());
             // A short page marks the end: with pageSize 10 and 7 items returned, load-more is
             // switched off.
             if (basePageBean.getList().size() < basePageBean.getPageSize()) {

@@ -56,7 +56,7 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
     FilterView filterViewFixed;
 
     private BrowsingHistoryPostPresenter mPresenter;
-    private CommonOfferAdapter<MyHistoryRespBean> customerServiceAdapter;
+    private CommonOfferAdapter<MyHistoryRespBean> listAdapter;
     private MyPublishReqBean mPublishReqBean;
     private Disposable mCategoryDisposable;
     /**
@@ -199,7 +199,7 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
             }
         });
 
-        customerServiceAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
+        listAdapter = new CommonOfferAdapter<MyHistoryRespBean>() {
             @Override
             public void convert(VH holder, MyHistoryRespBean item, int position) {
                 holder.setText(R.id.tv_name, item.getTitle());
@@ -221,7 +221,7 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
             }
         };
         rvCommon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvCommon.setAdapter(customerServiceAdapter);
+        rvCommon.setAdapter(listAdapter);
 
         // The first load is sent only after the adapter is attached, so the response has a list to
         // fill.
@@ -238,9 +238,9 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
         // pages are appended.
         mPage = data.getPageNum();
         if (mPage <= 1) {
-            customerServiceAdapter.setData(data.getList());
+            listAdapter.setData(data.getList());
         } else {
-            customerServiceAdapter.addData(data.getList());
+            listAdapter.addData(data.getList());
             // A short page means the end of the data. With pageSize 10, a page holding 4 items
             // turns load-more off.
             if (data.getList().size() < data.getPageSize()) {
@@ -278,7 +278,7 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
         if (mPage < 0)
             mPage = 1;
         if (mPage < 1)
-            customerServiceAdapter.setData(null);
+            listAdapter.setData(null);
         mSmartRefreshLayout.finishLoadMore(true);
         mSmartRefreshLayout.finishRefresh(true);
     }
