@@ -267,15 +267,15 @@ public class SearchV2Activity extends BaseMvpActivity<SearchV2Presenter> impleme
             hasCardList = true;
         }
 
-        int demandList = 0;//需求数量
+        int demandNumber = 0;//需求数量
         boolean hasDemandList = false;
-        if (searchRespBean.getDemandList() != null && ((demandList = searchRespBean.getDemandList().size()) > 0)) {
+        if (searchRespBean.getDemandList() != null && ((demandNumber = searchRespBean.getDemandList().size()) > 0)) {
             hasDemandList = true;
         }
 
-        int activityList = 0;//活动数据
+        int activityNumber = 0;//活动数据
         boolean hasActivityList = false;
-        if (searchRespBean.getActivityList() != null && ((activityList = searchRespBean.getActivityList().size()) > 0)) {
+        if (searchRespBean.getActivityList() != null && ((activityNumber = searchRespBean.getActivityList().size()) > 0)) {
             hasActivityList = true;
         }
 
@@ -286,49 +286,48 @@ public class SearchV2Activity extends BaseMvpActivity<SearchV2Presenter> impleme
         }
 
 
-        int userList = 0;//用户数据
+        int userNumber = 0;//用户数据
         boolean hasUserList = false;
-        if (searchRespBean.getUserList() != null && ((userList = searchRespBean.getUserList().size()) > 0)) {
+        if (searchRespBean.getUserList() != null && ((userNumber = searchRespBean.getUserList().size()) > 0)) {
             hasUserList = true;
         }
 
-        int mchList = 0;//商家数据
+        int mchNumber = 0;//商家数据
         boolean hasMchList = false;
-        if (searchRespBean.getMchList() != null && ((mchList = searchRespBean.getMchList().size()) > 0)) {
+        if (searchRespBean.getMchList() != null && ((mchNumber = searchRespBean.getMchList().size()) > 0)) {
             hasMchList = true;
         }
 
-        int recruitList = 0;//"招聘"数据
+        int recruitNumber = 0;//"招聘"数据
         boolean hasRecruitList = false;
-        if (searchRespBean.getRecruitList() != null && ((recruitList = searchRespBean.getRecruitList().size()) > 0)) {
+        if (searchRespBean.getRecruitList() != null && ((recruitNumber = searchRespBean.getRecruitList().size()) > 0)) {
             hasRecruitList = true;
         }
 
         // The tip shows success if at least one category has results.
-        boolean hasAnySmart;
-        hasAnySmart = hasActivityList || hasCardList || hasDemandList || hasJoinList || hasUserList || hasMchList || hasRecruitList;
+        boolean hasAnySmart = hasActivityList || hasCardList || hasDemandList || hasJoinList || hasUserList || hasMchList || hasRecruitList;
 
         // The order of these adds is the order of the rows on screen.
         if (hasCardList) {
             mSmartSearchResultBeans.add(new SmartSearchResultBean(0, "帖子", cardNumber, searchRespBean.getCardList()));
         }
         if (hasDemandList) {
-            mSmartSearchResultBeans.add(new SmartSearchResultBean(1, "需求", demandList, searchRespBean.getDemandList()));
+            mSmartSearchResultBeans.add(new SmartSearchResultBean(1, "需求", demandNumber, searchRespBean.getDemandList()));
         }
         if (hasActivityList) {
-            mSmartSearchResultBeans.add(new SmartSearchResultBean(2, "活动", activityList, searchRespBean.getActivityList()));
+            mSmartSearchResultBeans.add(new SmartSearchResultBean(2, "活动", activityNumber, searchRespBean.getActivityList()));
         }
         if (hasJoinList) {
             mSmartSearchResultBeans.add(new SmartSearchResultBean(3, "加盟", joinNumber, searchRespBean.getJoinList()));
         }
         if (hasUserList) {
-            mSmartSearchResultBeans.add(new SmartSearchResultBean(4, "用户", userList, searchRespBean.getUserList()));
+            mSmartSearchResultBeans.add(new SmartSearchResultBean(4, "用户", userNumber, searchRespBean.getUserList()));
         }
         if (hasMchList) {
-            mSmartSearchResultBeans.add(new SmartSearchResultBean(5, "商家", mchList, searchRespBean.getMchList()));
+            mSmartSearchResultBeans.add(new SmartSearchResultBean(5, "商家", mchNumber, searchRespBean.getMchList()));
         }
         if (hasRecruitList) {
-            mSmartSearchResultBeans.add(new SmartSearchResultBean(6, "招聘", recruitList, searchRespBean.getRecruitList()));
+            mSmartSearchResultBeans.add(new SmartSearchResultBean(6, "招聘", recruitNumber, searchRespBean.getRecruitList()));
         }
         if (hasAnySmart) {
             tvSmartTip.setLeftDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_search_success));
