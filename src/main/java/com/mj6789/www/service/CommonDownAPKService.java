@@ -13,6 +13,7 @@ import android.os.IBinder;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.event_bus.AppUpdateBus;
 import com.mj6789.www.config.AppContext;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.spf.SpUtil;
 
@@ -57,8 +58,8 @@ public class CommonDownAPKService extends Service {
         request.setTitle("满聚优选");
         request.setDescription("");
         // 设置允许使用的网络类型：开启移动网络下载时移动网络和wifi都可以，否则仅wifi
-        boolean updateConfigList = SpUtil.getInstance().getBooleanValue("setting_mobile_download_apk");
-        if (updateConfigList) {
+        boolean allowMobileDownload = SpUtil.getInstance().getBooleanValue(Constant.SETTING_MOBILE_DOWNLOAD_APK);
+        if (allowMobileDownload) {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
                     | DownloadManager.Request.NETWORK_MOBILE);
         } else {
@@ -85,13 +86,13 @@ public class CommonDownAPKService extends Service {
             return;
         }
         for (File file : files) {
-            if (file.isFile() && file.getName().equals("app_mjyp_release.apk")) {
+            if (file.isFile() && file.getName().equals(Constant.APK_MJYP_NAME)) {
                 boolean delete = file.delete();
                 LogUtils.i(TAG, file.getName() + "删除成功了" + delete);
             }
         }
         request.setDestinationInExternalFilesDir(AppContext.getContext(),
-                Environment.DIRECTORY_DOWNLOADS, "app_mjyp_release.apk");
+                Environment.DIRECTORY_DOWNLOADS, Constant.APK_MJYP_NAME);
 //        拿到返回值后，就启动了下载，此时下载开始
         //downloadManager.enqueue(request)的返回值是下载ID，可通过downloadManager.query(query)获取包括下载状态在内的多种信息；
         mEnqueue = mDownloadManager.enqueue(request);
@@ -123,7 +124,7 @@ public class CommonDownAPKService extends Service {
                 if (id == mEnqueue) {
                     LogUtils.i(TAG, "DownAPKService关闭了");
                     if (!silenceCheck) {
-                        RxBusApi.getInstance().send(new AppUpdateBus("app_mjyp_release.apk"));
+                        RxBusApi.getInstance().send(new AppUpdateBus(Constant.APK_MJYP_NAME));
                     }
                     stopSelf();
                 }

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.event_bus.AppUpdateBus;
 import com.mj6789.www.config.AppContext;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.database.bean.UpdateAppRespBean;
 import com.mj6789.www.utils.log.LogUtils;
 import com.mj6789.www.utils.spf.SpUtil;
@@ -72,8 +73,8 @@ public class DownAPKService extends Service {
         request.setDescription(TextUtils.isEmpty(mUpdateAppBean.getRemark()) ?
                 "" : mUpdateAppBean.getRemark());
         // 设置允许使用的网络类型：开启移动网络下载时移动网络和wifi都可以，否则仅wifi
-        boolean updateConfigList = SpUtil.getInstance().getBooleanValue("setting_mobile_download_apk");
-        if (updateConfigList) {
+        boolean allowMobileDownload = SpUtil.getInstance().getBooleanValue(Constant.SETTING_MOBILE_DOWNLOAD_APK);
+        if (allowMobileDownload) {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
                     | DownloadManager.Request.NETWORK_MOBILE);
         } else {
@@ -104,13 +105,13 @@ public class DownAPKService extends Service {
             return;
         }
         for (File file : files) {
-            if (file.isFile() && file.getName().equals("app_manju_release.apk")) {
+            if (file.isFile() && file.getName().equals(Constant.APK_NAME)) {
                 boolean delete = file.delete();
                 LogUtils.i(TAG, file.getName() + "删除成功了" + delete);
             }
         }
         request.setDestinationInExternalFilesDir(AppContext.getContext(),
-                Environment.DIRECTORY_DOWNLOADS, "app_manju_release.apk");
+                Environment.DIRECTORY_DOWNLOADS, Constant.APK_NAME);
 //        拿到返回值后，就启动了下载，此时下载开始
         //downloadManager.enqueue(request)的返回值是下载ID，可通过downloadManager.query(query)获取包括下载状态在内的多种信息；
         mEnqueue = mDownloadManager.enqueue(request);
@@ -142,7 +143,7 @@ public class DownAPKService extends Service {
                     intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (id == mEnqueue) {
-                    RxBusApi.getInstance().send(new AppUpdateBus("app_manju_release.apk"));
+                    RxBusApi.getInstance().send(new AppUpdateBus(Constant.APK_NAME));
                     LogUtils.i(TAG, "DownAPKService关闭了");
                     stopSelf();
                 }

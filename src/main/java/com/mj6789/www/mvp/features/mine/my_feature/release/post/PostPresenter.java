@@ -36,8 +36,8 @@ public class PostPresenter extends BasePresenterImpl implements IPostContract.IP
             }
 
             @Override
-            protected boolean onFail(ExceptionBean wbException) {
-                mView.onFail(wbException);
+            protected boolean onFail(ExceptionBean exceptionBean) {
+                mView.onFail(exceptionBean);
                 return true;
             }
 
@@ -61,8 +61,8 @@ public class PostPresenter extends BasePresenterImpl implements IPostContract.IP
                     }
 
                     @Override
-                    protected boolean onFail(ExceptionBean wbException) {
-                        mView.onFail(wbException);
+                    protected boolean onFail(ExceptionBean exceptionBean) {
+                        mView.onFail(exceptionBean);
                         return true;
                     }
 
@@ -86,7 +86,7 @@ public class PostPresenter extends BasePresenterImpl implements IPostContract.IP
                     }
 
                     @Override
-                    protected boolean onFail(ExceptionBean wbException) {
+                    protected boolean onFail(ExceptionBean exceptionBean) {
                         // Read-mark failures never reach the view; the badge simply stays.
                         return false;
                     }
@@ -108,7 +108,7 @@ public class PostPresenter extends BasePresenterImpl implements IPostContract.IP
                     }
 
                     @Override
-                    protected boolean onFail(ExceptionBean wbException) {
+                    protected boolean onFail(ExceptionBean exceptionBean) {
                         return false;
                     }
 
