@@ -319,12 +319,12 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
                     // For tag 0, result[1] is the chosen category id. Any non-zero id opens the
                     // category picker, whose answer returns through CategoryBus. For column type 3
                     // the overload with a trailing false is used.
-                    int casValue = (int) result[1];
-                    if (casValue != 0) {
+                    int categoryId = (int) result[1];
+                    if (categoryId != 0) {
                         if (mChildType == 3) {
-                            CategoryActivity.jump(mContext, new CategoryReqBean(String.valueOf(casValue), String.valueOf(mChildType)), FromEnum.ACT_BASE_HOME_CHILD, false);
+                            CategoryActivity.jump(mContext, new CategoryReqBean(String.valueOf(categoryId), String.valueOf(mChildType)), FromEnum.ACT_BASE_HOME_CHILD, false);
                         } else {
-                            CategoryActivity.jump(mContext, new CategoryReqBean(String.valueOf(casValue), String.valueOf(mChildType)), FromEnum.ACT_BASE_HOME_CHILD);
+                            CategoryActivity.jump(mContext, new CategoryReqBean(String.valueOf(categoryId), String.valueOf(mChildType)), FromEnum.ACT_BASE_HOME_CHILD);
                         }
                     } else {
                         //全部分类
@@ -632,13 +632,13 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
     /**
      * 根据id判断展示哪个布局
      *
-     * @param id
+     * @param type
      * @return 0 说明没有就 不要写内容即可
      */
     @Override
     @LayoutRes
-    public int getLayoutIdByType(int id) {
-        switch (id) {
+    public int getLayoutIdByType(int type) {
+        switch (type) {
             case 1://论坛
                 return R.layout.item_forum;
             case 2://订单
@@ -765,12 +765,12 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
         if (tailUrl.split("/").length < 4) {
             return;
         }
-        String bTypeAndInfoId = tailUrl.split("/")[2];
-        String bInfoId = tailUrl.split("/")[3];
-        int btype = Integer.parseInt(bTypeAndInfoId);
-        int bInfoIdC = Integer.parseInt(bInfoId);
+        String bTypeText = tailUrl.split("/")[2];
+        String bInfoIdText = tailUrl.split("/")[3];
+        int bType = Integer.parseInt(bTypeText);
+        int bInfoId = Integer.parseInt(bInfoIdText);
 
-        jumpToActDetailByType(btype, bInfoIdC);
+        jumpToActDetailByType(bType, bInfoId);
     }
 
     private void jumpToActDetailByType(int bType, int bInfoId) {
