@@ -130,7 +130,7 @@ public class MainMineViewHolder extends AbsMainViewHolder {
         TextView tvYsh = (TextView) findViewById(R.id.tv_ysh);
         TextView tvShtk = (TextView) findViewById(R.id.tv_shtk);
         TextView tvXjmx = (TextView) findViewById(R.id.tv_xjmx);
-        TextView tvDxxx = (TextView) findViewById(R.id.tv_dzxx);
+        TextView tvDzxx = (TextView) findViewById(R.id.tv_dzxx);
 
         TextView tvShrz = (TextView) findViewById(R.id.tv_shrz);
         TextView tvWdfb = (TextView) findViewById(R.id.tv_wdfb);
@@ -160,7 +160,7 @@ public class MainMineViewHolder extends AbsMainViewHolder {
         tvYsh.setOnClickListener(this::onViewClicked);
         tvShtk.setOnClickListener(this::onViewClicked);
         tvXjmx.setOnClickListener(this::onViewClicked);
-        tvDxxx.setOnClickListener(this::onViewClicked);
+        tvDzxx.setOnClickListener(this::onViewClicked);
         tvShrz.setOnClickListener(this::onViewClicked);
         tvWdfb.setOnClickListener(this::onViewClicked);
         tvLxkf.setOnClickListener(this::onViewClicked);

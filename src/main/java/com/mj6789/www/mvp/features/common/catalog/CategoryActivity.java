@@ -546,10 +546,7 @@ public class CategoryActivity extends BaseMvpActivity<CategoryPresenter> impleme
             mCategoryData = new ArrayList<>();
             if (dataList != null && dataList.size() > 0) {
                 for (CategoryRespBean bean : dataList) {
-                    // Excluded IDs arrive as Integer, so the long ID is cast to int before the
-                    // lookup. A boxed Long never equals an Integer, so without the cast contains()
-                    // would match nothing and no category would be removed.
-                    if (excludeCategoryIds.contains((int) bean.getId())) {
+                    if (excludeCategoryIds.contains(bean.getId())) {
                         continue;
                     }
                     mCategoryData.add(bean);

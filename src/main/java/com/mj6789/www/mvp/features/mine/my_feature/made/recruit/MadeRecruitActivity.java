@@ -355,7 +355,7 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
         AddressSelectDialogFragment addressSelectDialogFragment = new AddressSelectDialogFragment();
         addressSelectDialogFragment.setMultiSelectTown(true).setCallback(new AddressSelectAdapter() {
             @Override
-            public void onConfirm(int sid, ClassificationFourLevelAreaBean addressBean) {
+            public void onConfirm(int level, ClassificationFourLevelAreaBean addressBean) {
                 // A missing province id is sent as "0". The other ids are passed through as given.
                 mPresenter.insertCustomLocationRecruit(new InsertCustomLocationMsgReqBean(TextUtils.isEmpty(addressBean.getProvinceId()) ? "0" : addressBean.getProvinceId(), addressBean.getCityId(), addressBean.getAreaId(), addressBean.getMarketId()));
                 addressSelectDialogFragment.dismiss();

@@ -46,7 +46,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
     RecyclerView rvMyComment;
     @BindView(R.id.smart_refresh_layout)
     MJSmartRefreshLayout mSmartRefreshLayout;
-    private String mParam1;
+    private String mListType;
     /**
      * mMyCommentl 我的评论  否则是评论我
      */
@@ -82,8 +82,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("param1");
-            String param2 = getArguments().getString("param1");
+            mListType = getArguments().getString("param1");
         }
     }
 
@@ -112,7 +111,7 @@ public class MyCommentItemFragment extends BaseMvpFragment<MyCommentItemPresente
                 .setPushLoadMoreCallBack(this);
         // TextUtils.equals accepts null, so a missing argument selects the "comment_my" list
         // instead of throwing.
-        mMyComment = TextUtils.equals("my_comment", mParam1);
+        mMyComment = TextUtils.equals("my_comment", mListType);
         if (mMyComment) {
             // Only this tab's rows can be deleted, and only after the user confirms in a dialog.
             listAdapter = new CommonOfferAdapter<MyCommentRespBean>() {

@@ -43,7 +43,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
      * Tab type from the arguments. "my_follow" selects getUserFollowList with item_my_follow; any
      * other value, including null, selects getFollowUserList with item_follow_my.
      */
-    private String mParam1;
+    private String mListType;
     private MyFollowItemPresenter mPresenter;
     private boolean mMyFollow;
     @BindView(R.id.rv_my_comment)
@@ -86,10 +86,9 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments may be absent, which leaves mParam1 null.
+        // Arguments may be absent, which leaves mListType null.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("param1");
-            getArguments().getString("param1");
+            mListType = getArguments().getString("param1");
         }
     }
 
@@ -114,7 +113,7 @@ public class MyFollowItemFragment extends BaseMvpFragment<MyFollowItemPresenter>
         // Pull-to-refresh goes to onRefresh and push-to-load goes to onLoadMore.
         mSmartRefreshLayout.initConfig().setPullRefreshCallBack(this).setPushLoadMoreCallBack(this);
         // TextUtils.equals is null-safe, so a missing argument gives false instead of a crash.
-        mMyFollow = TextUtils.equals("my_follow", mParam1);
+        mMyFollow = TextUtils.equals("my_follow", mListType);
         if (mMyFollow) {
             listAdapter = new CommonOfferAdapter<MyFollowRespBean>() {
                 @Override

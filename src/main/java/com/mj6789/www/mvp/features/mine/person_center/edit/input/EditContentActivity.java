@@ -38,15 +38,15 @@ public class EditContentActivity extends BaseMvpActivity<EditContentPresenter> i
     private EditContentPresenter mPresenter;
 
     /**
-     * The caller receives the result in onActivityResult with richType as the request code. A null
+     * The caller receives the result in onActivityResult under requestCode. A null
      * title or content falls back in initUI.
      */
-    public static void jump(Activity activity, String title, String inputType, String currentContent, int richType) {
+    public static void jump(Activity activity, String title, String inputType, String currentContent, int requestCode) {
         Intent intent = new Intent(activity, EditContentActivity.class);
         intent.putExtra(TITLE, title);
         intent.putExtra(INPUT_TYPE, inputType);
         intent.putExtra(INPUT_CONTENT, currentContent);
-        activity.startActivityForResult(intent, richType);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
