@@ -1,5 +1,7 @@
 package com.mj6789.www.bean.event_bus;
 
+import com.mj6789.citypickerlib.citypicker.model.LocateState;
+
 /**
  * 定位结果事件。locateState：100 未定位，123 定位中，132 定位成功，321 定位失败
  */
@@ -16,7 +18,7 @@ public class LocationBus {
     }
 
     public LocationBus(double lng, double lat) {
-        this(lng, lat, 132);
+        this(lng, lat, LocateState.SUCCESS);
     }
 
     public LocationBus(double lng, double lat, int locateState) {

@@ -23,6 +23,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.mj6789.citypickerlib.citypicker.model.LocateState;
 import com.mj6789.www.R;
 import com.mj6789.www.api.RxBusApi;
 import com.mj6789.www.bean.common.AMapLocationPoiBean;
@@ -84,13 +85,13 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
         mLocationDisposable = RxBusApi.getInstance().toObservable(LocationBus.class).subscribe(bean -> {
             // locate states: 100 idle, 123 locating, 132 success, 321 failed
             switch (bean.getLocateState()) {
-                case 123:
+                case LocateState.LOCATING:
                     mTvCurLocationName.setText(R.string.cp_locating);
                     break;
-                case 321:
+                case LocateState.FAILURE:
                     mTvCurLocationName.setText(R.string.cp_locate_failed);
                     break;
-                case 132:
+                case LocateState.SUCCESS:
                     mTvCurLocationName.setText(AppConfig.getInstance().getAddress());
                     // A location update replaces the list only while the search box is empty, so
                     // typed-search results are not overwritten.
@@ -102,7 +103,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
                         mPoiAdapter.setData(located);
                     }
                     break;
-                case 100:
+                case LocateState.IDLE:
                     mTvCurLocationName.setText("点击定位");
                     break;
             }
@@ -213,7 +214,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
                                 CommonDialog dialog = new CommonDialog(mContext, R.style.dialog, "当前应用需要打开定位功能。请点击\n" +
                                         "『设置』-『权限』-『位置信息』-打开定位功能。", "提示");
                                 dialog.setLeftName("狠心拒绝", R.color.color_626266, v -> {
-                                    RxBusApi.getInstance().send(new LocationBus(321));
+                                    RxBusApi.getInstance().send(new LocationBus(LocateState.FAILURE));
                                     dialog.dismiss();
                                 });
                                 dialog.setRightName("去打开", R.color.color_F08519, v -> {
@@ -233,7 +234,7 @@ public class LocationSearchDialogFragment extends AbsDialogFragment {
                             }
                             // Failure is posted on every denial, even while the settings dialog is
                             // still open. Its left button posts 321 again.
-                            RxBusApi.getInstance().send(new LocationBus(321));
+                            RxBusApi.getInstance().send(new LocationBus(LocateState.FAILURE));
                         }
                     });
         });

@@ -16,6 +16,7 @@ import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 import com.hjq.permissions.XXPermissions
+import com.mj6789.citypickerlib.citypicker.model.LocateState
 import com.mj6789.citypickerlib.citypicker.util.SpUtil
 import com.mj6789.kotlin.data.enums.LocationState
 import com.mj6789.www.api.RxBusApi
@@ -60,7 +61,7 @@ class LocationUtil private constructor() {
                 } catch (e: AMapException) {
                     e.printStackTrace()
                     if (needPost) {
-                        RxBusApi.getInstance().send(LocationBus(321))
+                        RxBusApi.getInstance().send(LocationBus(LocateState.FAILURE))
                     }
                     stateChanged?.invoke(LocationState.Failed)
                 }
@@ -103,7 +104,7 @@ class LocationUtil private constructor() {
                                 // only the coordinates and 321. Name, code and province stay
                                 // unset.
                                 if (TextUtils.isEmpty(city)) {
-                                    locationBus = LocationBus(longitude, latitude, 321)
+                                    locationBus = LocationBus(longitude, latitude, LocateState.FAILURE)
                                 } else {
                                     locationBus = LocationBus(longitude, latitude)
                                     locationBus.name = district
@@ -119,7 +120,7 @@ class LocationUtil private constructor() {
                             stateChanged?.invoke(LocationState.Success)
                         } else {
                             if (needPost) {
-                                RxBusApi.getInstance().send(LocationBus(321))
+                                RxBusApi.getInstance().send(LocationBus(LocateState.FAILURE))
                             }
                             stateChanged?.invoke(LocationState.Failed)
                         }
@@ -136,13 +137,13 @@ class LocationUtil private constructor() {
                 mGeocodeSearch?.getFromLocationAsyn(query)
             } else {
                 if (needPost) {
-                    RxBusApi.getInstance().send(LocationBus(321))
+                    RxBusApi.getInstance().send(LocationBus(LocateState.FAILURE))
                 }
                 stateChanged?.invoke(LocationState.Failed)
             }
         } else {
             if (needPost) {
-                RxBusApi.getInstance().send(LocationBus(321))
+                RxBusApi.getInstance().send(LocationBus(LocateState.FAILURE))
             }
             stateChanged?.invoke(LocationState.Failed)
             // Both placeholders are filled with null, since this branch has no location object to
@@ -207,7 +208,7 @@ class LocationUtil private constructor() {
         // The start event is sent before startLocation, so subscribers see it before any result
         // for this request.
         if (mNeedPostLocationEvent) {
-            RxBusApi.getInstance().send(LocationBus(123))
+            RxBusApi.getInstance().send(LocationBus(LocateState.LOCATING))
         }
         mAMapLocationClient?.startLocation()
 
@@ -237,7 +238,7 @@ class LocationUtil private constructor() {
         mAMapLocationClient?.setLocationOption(mAMapLocationOption)
         LogUtils.e(TAG, "开启定位")
         if (mNeedPostLocationEvent) {
-            RxBusApi.getInstance().send(LocationBus(123))
+            RxBusApi.getInstance().send(LocationBus(LocateState.LOCATING))
         }
         mAMapLocationClient?.startLocation()
 

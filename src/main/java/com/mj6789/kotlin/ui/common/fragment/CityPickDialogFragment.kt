@@ -60,6 +60,7 @@ import androidx.fragment.app.viewModels
 import com.google.accompanist.flowlayout.FlowRow
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import com.mj6789.citypickerlib.citypicker.model.LocateState
 import com.mj6789.kotlin.core.ui.fragment.ComposeDialogFragment
 import com.mj6789.kotlin.core.ui.widget.page.LoaderLayout
 import com.mj6789.kotlin.data.enums.LoaderState
@@ -170,13 +171,13 @@ class CityPickDialogFragment: ComposeDialogFragment() {
             .subscribe { bus ->
                 when(bus.locateState) {
                     // locating
-                    123 -> {
+                    LocateState.LOCATING -> {
                         viewModel.applyNewState { state -> state.apply {
                             locationState = LocationState.Fetching
                         } }
                     }
                     // located
-                    132 -> {
+                    LocateState.SUCCESS -> {
                         viewModel.applyNewState { state -> state.apply {
                             locationInfo = bus
                             locationText = bus.name
@@ -184,7 +185,7 @@ class CityPickDialogFragment: ComposeDialogFragment() {
                         } }
                     }
                     // location failed
-                    321 -> {
+                    LocateState.FAILURE -> {
                         viewModel.applyNewState { state -> state.apply {
                             locationState = LocationState.Failed
                         } }

@@ -13,6 +13,7 @@ import com.mj6789.citypickerlib.citypicker.CityPicker;
 import com.mj6789.citypickerlib.citypicker.adapter.OnPickListener;
 import com.mj6789.citypickerlib.citypicker.model.City;
 import com.mj6789.citypickerlib.citypicker.model.HotCity;
+import com.mj6789.citypickerlib.citypicker.model.LocateState;
 import com.mj6789.citypickerlib.citypicker.model.LocatedCity;
 import com.mj6789.citypickerlib.citypicker.model.SortedCity;
 import com.mj6789.www.R;
@@ -102,7 +103,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
             CityPicker.from(LocationActivity.this)
                     .locateComplete(new LocatedCity("", "", ""),
                             locationBus.getLocateState());
-            if (locationBus.getLocateState() == 132) {
+            if (locationBus.getLocateState() == LocateState.SUCCESS) {
                 LogUtils.e("locationBus" + locationBus);
                 //加载区域
                 mPresenter.loadAreasByCityCode(locationBus.getCode(), locationBus);
@@ -119,7 +120,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
             CityPicker.from(LocationActivity.this)
                     .locateComplete(
                             new LocatedCity("点击定位", "", ""),
-                            100);
+                            LocateState.IDLE);
             LocationUtil.getInstance().stopLocation();
         }
 
@@ -239,7 +240,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
                         if (never) {
                             CommonDialog dialog = new CommonDialog(mContext, R.style.dialog, "当前应用需要打开定位功能。请点击\n『设置』-『权限』-『位置信息』-打开定位功能。", "提示");
                             dialog.setLeftName("狠心拒绝", R.color.color_626266, v -> {
-                                RxBusApi.getInstance().send(new LocationBus(321));
+                                RxBusApi.getInstance().send(new LocationBus(LocateState.FAILURE));
                                 dialog.dismiss();
                             });
                             dialog.setRightName("去打开", R.color.color_F08519, v -> {
@@ -260,10 +261,10 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
                             CityPicker.from(LocationActivity.this).locateComplete(
                                     new LocatedCity("点击定位", "",
                                             ""),
-                                    100);
+                                    LocateState.IDLE);
                             ToastUtil.show("你已拒绝应用定位权限,若要使用该功能，请在应用设置里面开启！");
                         }
-                        RxBusApi.getInstance().send(new LocationBus(321));
+                        RxBusApi.getInstance().send(new LocationBus(LocateState.FAILURE));
                     }
                 });
     }
