@@ -164,7 +164,7 @@ public class MJMessageReceiver extends JPushMessageReceiver {
                 // Other types open MainActivity on click. On arrival only the badge refresh runs.
                 default:
                     if (isClick) {
-                        MainActivity.jump(context, true, 2);
+                        MainActivity.jump(context, true, MainActivity.TAB_MESSAGE);
                     }
                     break;
             }

@@ -194,7 +194,7 @@ class RegisterActivity : ComposeActivity() {
             dismissLoadingDialog()
             if (callback is ApiCallback.Success) {
                 ToastUtil.show("注册成功！")
-                MainActivity.jump(this, true, 0)
+                MainActivity.jump(this, true, MainActivity.TAB_HOME)
             } else {
                 ToastUtil.show(callback.message)
             }

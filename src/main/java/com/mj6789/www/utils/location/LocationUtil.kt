@@ -24,6 +24,7 @@ import com.mj6789.www.bean.common.AMapLocationBean
 import com.mj6789.www.bean.common.AMapLocationPoiBean
 import com.mj6789.www.bean.event_bus.LocationBus
 import com.mj6789.www.config.AppConfig
+import com.mj6789.www.config.Constant
 import com.mj6789.www.config.FgApplication
 import com.mj6789.www.interfaces.IPoiSearchCallback
 import com.mj6789.www.utils.log.LogUtils
@@ -233,7 +234,7 @@ class LocationUtil private constructor() {
 
         mAMapLocationClient?.setLocationListener(mLocationListener)
         val mAMapLocationOption = AMapLocationClientOption()
-        mAMapLocationOption.setInterval(2000L)
+        mAMapLocationOption.setInterval(Constant.LOCATION_INTERVAL)
         mAMapLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         mAMapLocationClient?.setLocationOption(mAMapLocationOption)
         LogUtils.e(TAG, "开启定位")

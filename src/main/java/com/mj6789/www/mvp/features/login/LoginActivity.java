@@ -33,6 +33,7 @@ import com.mj6789.www.bean.event_bus.MainMineBus;
 import com.mj6789.www.bean.exception.ExceptionBean;
 import com.mj6789.www.bean.resp.UserInfoRespBean;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.database.bean.UserAccountCacheDbBean;
 import com.mj6789.www.database.daocontract.UserAccountCacheContract;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
@@ -107,7 +108,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements IL
      * Length of the SMS-code countdown in seconds. The button shows 29 down to 1 and is re-enabled
      * when the count reaches 0.
      */
-    private long smsCodeRemainTime = 30;
+    private long smsCodeRemainTime = Constant.SMS_CODE_DURATION;
     private Disposable mDisposableSendSmsCode;
     private String mType = TYPE_LOGIN_WITH_SMS_CODE;
     /**
@@ -513,7 +514,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements IL
                 bean.getHeadUrl(), bean.getNickname(), AppConfig.getInstance().getToken(), 1));
         RxBusApi.getInstance().send(new LoginBus(true));
         RxBusApi.getInstance().send(new MainMineBus());
-        MainActivity.jump(mContext, true, 0);
+        MainActivity.jump(mContext, true, MainActivity.TAB_HOME);
         finish();
     }
 

@@ -25,6 +25,7 @@ import com.mj6789.www.bean.common.ClassificationSimpleListBean;
 import com.mj6789.www.bean.event_bus.BackPressBus;
 import com.mj6789.www.bean.event_bus.FilterViewBus;
 import com.mj6789.www.bean.req.FilterReqBean;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.ui.widget.filter_view.subview.DistanceClassification;
 import com.mj6789.www.ui.widget.filter_view.subview.Filter01Classification;
 import com.mj6789.www.ui.widget.filter_view.subview.Filter02Classification;
@@ -397,7 +398,7 @@ public class FilterView extends FrameLayout implements IFilterCallback {
         // showing the same text. The reset-all check comes first, then the single reset; only when
         // neither is set is the title text applied.
         RxBusApi.getInstance().toObservable(FilterViewBus.class).subscribe(bus -> {
-            if (bus.getEventFlag().equals("title")) {
+            if (bus.getEventFlag().equals(Constant.FILTER_VIEW_TITLE)) {
                 if (bus.isResetAll()) {
                     resetAllSortTitle();
                 } else if (bus.isReset()) {
@@ -1005,19 +1006,19 @@ public class FilterView extends FrameLayout implements IFilterCallback {
         subview.setVisibility(VISIBLE);
         // The subview slides down over 500 ms from one full height above its place to its resting
         // position.
-        ObjectAnimator.ofFloat(subview, "translationY",
+        ObjectAnimator.ofFloat(subview, Constant.TRANSLATION_Y,
                 new float[]{-subview.getHeight(), 0f})
-                .setDuration(500L)
+                .setDuration(Constant.DURATION_TIME)
                 .start();
         // Listeners learn through the bus that a dropdown is now open.
-        RxBusApi.getInstance().send(new FilterViewBus("subview_visibility", true));
+        RxBusApi.getInstance().send(new FilterViewBus(Constant.FILTER_VIEW_SUBVIEW_VISIBILITY, true));
     }
 
     private void hideSubview(final View subview) {
         // The slide-up runs over 500 ms. The subview stays VISIBLE until the animation ends.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(subview, "translationY",
+        ObjectAnimator animator = ObjectAnimator.ofFloat(subview, Constant.TRANSLATION_Y,
                 new float[]{0f, -subview.getHeight()});
-        animator.setDuration(500L).start();
+        animator.setDuration(Constant.DURATION_TIME).start();
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -1028,7 +1029,7 @@ public class FilterView extends FrameLayout implements IFilterCallback {
                     subview.setVisibility(GONE);
                     llSortChildBg.setVisibility(VISIBLE);
                     setVisibility(GONE);  // 需要自身也显示隐藏
-                    RxBusApi.getInstance().send(new FilterViewBus("subview_visibility", false));
+                    RxBusApi.getInstance().send(new FilterViewBus(Constant.FILTER_VIEW_SUBVIEW_VISIBILITY, false));
                 }
             }
         });

@@ -86,6 +86,6 @@ public class PaymentResultActivity extends BaseMvpActivity<PaymentResultPresente
      */
     @OnClick(R.id.tv_back_to_home)
     public void onViewClicked() {
-        MainActivity.jump(mContext, 0);
+        MainActivity.jump(mContext, MainActivity.TAB_HOME);
     }
 }

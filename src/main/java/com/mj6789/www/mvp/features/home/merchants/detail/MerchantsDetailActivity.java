@@ -27,6 +27,7 @@ import com.mj6789.www.bean.req.BaseCommentIdReqBean;
 import com.mj6789.www.bean.resp.ApplyMerchantsRespBean;
 import com.mj6789.www.bean.resp.MerchantsDetailInfoRespBean;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.mvp.features.home.merchants.apply_detail.ApplyMerchantsDetailActivity;
 import com.mj6789.www.resp_base.BasePageBean;
@@ -110,7 +111,7 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
     private CommonAdapter<PictureOrVideoBean> mPicAdapter;
     private BaseCommentIdReqBean mApplyReqBean;
 
-    private long smsCodeRemainTime = 30L;
+    private long smsCodeRemainTime = Constant.SMS_CODE_DURATION;
     private Disposable mDisposableSendSmsCode;
 
     private MerchantsDetailPresenter mPresenter;
