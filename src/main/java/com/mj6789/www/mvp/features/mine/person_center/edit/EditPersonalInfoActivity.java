@@ -196,9 +196,9 @@ public class EditPersonalInfoActivity extends BaseMvpActivity<EditPersonalInfoPr
                 editAvatar();
                 break;
             case R.id.ll_edit_nickname:
-                // Request code 100 must match the check in onActivityResult, or the edited
+                // Request code NICKNAME must match the check in onActivityResult, or the edited
                 // nickname is dropped.
-                EditContentActivity.jump(this, "修改昵称", "nickname", mRequestBean.getNickname(), 100);
+                EditContentActivity.jump(this, "修改昵称", "nickname", mRequestBean.getNickname(), EditContentActivity.NICKNAME);
                 break;
             case R.id.ll_edit_sex:
                 // The lambda's sex parameter shadows the field, hence the explicit this.sex.
@@ -267,9 +267,9 @@ public class EditPersonalInfoActivity extends BaseMvpActivity<EditPersonalInfoPr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK reply to request code 100 that carries data updates the nickname.
+        // Only a RESULT_OK reply to request code NICKNAME that carries data updates the nickname.
         // Anything else leaves both label and request unchanged.
-        if (Activity.RESULT_OK == resultCode && requestCode == 100) {
+        if (Activity.RESULT_OK == resultCode && requestCode == EditContentActivity.NICKNAME) {
             if (data != null) {
                 String name = data.getStringExtra("result");
                 tvEditNickname.setText(name);

@@ -74,13 +74,13 @@ public class RewardDetailActivity extends BaseMvpActivity<RewardDetailPresenter>
 
         // The call order must match mTitles position by position. The type values are not in tab
         // order: tab 2 (红包) is type 6 and tab 6 (购买期权) is type 4.
-        mFragments.add(RewardDetailListFragment.newInstance(0));
-        mFragments.add(RewardDetailListFragment.newInstance(1));
-        mFragments.add(RewardDetailListFragment.newInstance(6));
-        mFragments.add(RewardDetailListFragment.newInstance(2));
-        mFragments.add(RewardDetailListFragment.newInstance(5));
-        mFragments.add(RewardDetailListFragment.newInstance(7));
-        mFragments.add(RewardDetailListFragment.newInstance(4));
+        mFragments.add(RewardDetailListFragment.newInstance(RewardDetailListFragment.TYPE_INVITE));
+        mFragments.add(RewardDetailListFragment.newInstance(RewardDetailListFragment.TYPE_ACTION));
+        mFragments.add(RewardDetailListFragment.newInstance(RewardDetailListFragment.TYPE_RED_BAG));
+        mFragments.add(RewardDetailListFragment.newInstance(RewardDetailListFragment.TYPE_MERCHANT));
+        mFragments.add(RewardDetailListFragment.newInstance(RewardDetailListFragment.TYPE_ORDER));
+        mFragments.add(RewardDetailListFragment.newInstance(RewardDetailListFragment.TYPE_WHOLE_SALE));
+        mFragments.add(RewardDetailListFragment.newInstance(RewardDetailListFragment.TYPE_OPTION));
 
         // Titles are null here because SlidingTabLayout takes them from mTitles. Only the visible
         // tab is resumed.
