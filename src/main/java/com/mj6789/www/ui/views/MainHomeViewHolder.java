@@ -42,6 +42,7 @@ import com.mj6789.www.bean.resp.IconRespBean;
 import com.mj6789.www.bean.resp.QuickFilterRespBean;
 import com.mj6789.www.bean.resp.UnReadMsgRespBean;
 import com.mj6789.www.config.AppConfig;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.interfaces.LifeCycleAdapter;
 import com.mj6789.www.interfaces.LifeCycleListener;
 import com.mj6789.www.mvp.features.common.catalog.CategoryActivity;
@@ -430,35 +431,35 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
     private void jumpToActByType(int type, String oneCatCode, String twoCatCode, String threeCatCode, String iconName, String url, boolean jump) {
         ClassificationFilterBean filterBean = new ClassificationFilterBean(type, oneCatCode, twoCatCode, threeCatCode,iconName);
         switch (type) {
-            case 1:
+            case Constant.TAG_FORUM:
                 filterBean.setIconType(3);
                 AppConfig.getInstance().setClassificationFilterBean("tag_forum", filterBean);
                 if (jump) {
                     BaseHomeChildActivity.jump(mContext, filterBean);
                 }
                 break;
-            case 2:
+            case Constant.TAG_ORDER:
                 filterBean.setIconType(5);
                 AppConfig.getInstance().setClassificationFilterBean("tag_order", filterBean);
                 if (jump) {
                     BaseHomeChildActivity.jump(mContext, filterBean);
                 }
                 break;
-            case 3:
+            case Constant.TAG_ACTION:
                 filterBean.setIconType(2);
                 AppConfig.getInstance().setClassificationFilterBean("tag_action", filterBean);
                 if (jump) {
                     BaseHomeChildActivity.jump(mContext, filterBean);
                 }
                 break;
-            case 4:
+            case Constant.TAG_MERCHANTS:
                 filterBean.setIconType(4);
                 AppConfig.getInstance().setClassificationFilterBean("tag_merchants", filterBean);
                 if (jump) {
                     BaseHomeChildActivity.jump(mContext, filterBean);
                 }
                 break;
-            case 90:
+            case Constant.TAG_RECRUIT:
                 if (jump) {
                     RecruitListActivity.jump(mContext, "");
                 }
@@ -496,19 +497,19 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
      */
     private void jumpToActDetailByType(int type, int id) {
         switch (type) {
-            case 1:
+            case Constant.TAG_FORUM:
                 ForumDetailActivity.jump(mContext, id);
                 break;
-            case 2:
+            case Constant.TAG_ORDER:
                 OrderDetailActivity.jump(mContext, id);
                 break;
-            case 3:
+            case Constant.TAG_ACTION:
                 ActionDetailActivity.jump(mContext, id);
                 break;
-            case 4:
+            case Constant.TAG_MERCHANTS:
                 MerchantsDetailActivity.jump(mContext, id);
                 break;
-            case 90:
+            case Constant.TAG_RECRUIT:
                 RecruitListActivity.jump(mContext, "");
                 break;
         }
