@@ -9,6 +9,7 @@ import android.provider.Settings
 import com.mj6789.kotlin.utils.app.installApk
 import com.mj6789.www.bean.exception.ExceptionBean
 import com.mj6789.www.bean.req.UpdateAppReqBean
+import com.mj6789.www.config.Constant
 import com.mj6789.www.config.FgApplication
 import com.mj6789.www.database.bean.UpdateAppRespBean
 import com.mj6789.www.database.daocontract.UpdateAppContract
@@ -26,7 +27,7 @@ class UpdateApi private constructor() {
         val context = FgApplication.getContext()
         StringBuilder()
             .append((context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.getCacheDir()).absolutePath)
-            .append(File.separator).append("app_manju_release.apk").toString()
+            .append(File.separator).append(Constant.APK_NAME).toString()
     }
     private var appUpdateInfo : UpdateAppRespBean? = null
 

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.mj6789.www.R;
 import com.mj6789.www.bean.exception.ExceptionBean;
+import com.mj6789.www.config.Constant;
 import com.mj6789.www.config.FgApplication;
 import com.mj6789.www.mvp.base.BaseMvpActivity;
 import com.mj6789.www.mvp.features.main.MainActivity;
@@ -165,7 +166,7 @@ public class GuideActivity extends BaseMvpActivity<GuidePresenter> implements IG
                 // the dialog shows again on the next launch.
                 UMConfigure.submitPolicyGrantResult(GuideActivity.this, false);
                 SpUtil.getInstance().setUserAgreementGranted(false);
-                SpUtil.getInstance().setBooleanValue("is_first_install_or_run", true);
+                SpUtil.getInstance().setBooleanValue(Constant.IS_FIRST_INSTALL_OR_RUN, true);
                 finishAffinity();
             }
 
@@ -175,7 +176,7 @@ public class GuideActivity extends BaseMvpActivity<GuidePresenter> implements IG
                 SpUtil.getInstance().setUserAgreementGranted(true);
                 UMConfigure.submitPolicyGrantResult(GuideActivity.this, true);
                 FgApplication.initThirdSDK(GuideActivity.this);
-                SpUtil.getInstance().setBooleanValue("is_first_install_or_run", false);
+                SpUtil.getInstance().setBooleanValue(Constant.IS_FIRST_INSTALL_OR_RUN, false);
                 initProgramFLows();
             }
         });
