@@ -509,18 +509,14 @@ public class AppConfig {
                 draftJson = SpUtil.getInstance().getStringValue(tag);
                 return new Gson().fromJson(draftJson,PublishOrderReqBean.class);
             case "tag_forum_cache_key":
-                String forumJson = SpUtil.getInstance().getStringValue(tag);
-                return new Gson().fromJson(forumJson,PublishForumReqBean.class);
+                return new Gson().fromJson(SpUtil.getInstance().getStringValue(tag),PublishForumReqBean.class);
             case "tag_action_cache_key":
-                String actionJson = SpUtil.getInstance().getStringValue(tag);
-                return new Gson().fromJson(actionJson,PublishActionReqBean.class);
+                return new Gson().fromJson(SpUtil.getInstance().getStringValue(tag),PublishActionReqBean.class);
             case "tag_merchants_cache_key":
-                String shangjiaJson = SpUtil.getInstance().getStringValue(tag);
-                return new Gson().fromJson(shangjiaJson,PublishMerchantsReqBean.class);
+                return new Gson().fromJson(SpUtil.getInstance().getStringValue(tag),PublishMerchantsReqBean.class);
             case "tag_full_recruit_cache_key":
             case "tag_part_recruit_cache_key":
-                String reciutJson = SpUtil.getInstance().getStringValue(tag);
-                return new Gson().fromJson(reciutJson,RecruitReqBean.class);
+                return new Gson().fromJson(SpUtil.getInstance().getStringValue(tag),RecruitReqBean.class);
         }
         return null;
     }

@@ -36,10 +36,8 @@ class AppForegroundService : Service() {
 
         @JvmStatic
         fun stop(context: Context): Boolean {
-            val intent: Intent = Intent(context, AppForegroundService::class.java)
             // 停止服务
-            val result: Boolean = context.stopService(intent)
-            return result
+            return context.stopService(Intent(context, AppForegroundService::class.java))
         }
     }
 

@@ -14,7 +14,6 @@ import com.mj6789.www.interfaces.KeyBoardHeightChangeListener;
 import com.mj6789.www.utils.short_video.ScreenDimenUtil;
 import com.nostra13.universalimageloader.utils.L;
 
-import java.lang.ref.WeakReference;
 
 /**
  * 键盘高度工具类
@@ -51,8 +50,7 @@ public class KeyBoardHeightUtil extends PopupWindow implements ViewTreeObserver.
         mScreenStatusHeight = mSDU.getStatusBarHeight();
         L.e(TAG, "---屏幕高度--->" + mScreenHeight);
         L.e(TAG, "---状态栏高度--->" + mScreenStatusHeight);
-        WeakReference<KeyBoardHeightChangeListener> weakReference = new WeakReference<>(listener);
-        mKeyBoardChangeListener = weakReference.get();
+        mKeyBoardChangeListener = listener;
 
     }
 

@@ -4,7 +4,6 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class StringUtil {
@@ -86,8 +85,7 @@ public class StringUtil {
 
     public static boolean isInt(String str) {
         // A null str throws NullPointerException.
-        Matcher matcher = sIntPattern.matcher(str);
-        return matcher.matches();
+        return sIntPattern.matcher(str).matches();
     }
 
 

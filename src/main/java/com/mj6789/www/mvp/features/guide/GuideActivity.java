@@ -224,8 +224,7 @@ public class GuideActivity extends BaseMvpActivity<GuidePresenter> implements IG
         releaseCountDownTimer();
         // getAndSet lets only the first caller open MainActivity. The skip button and a finished
         // timer therefore cannot both launch it.
-        boolean andSet = isEnterFlag.getAndSet(true);
-        if (!andSet) {
+        if (!isEnterFlag.getAndSet(true)) {
             MainActivity.jump(this);
         }
         finish();

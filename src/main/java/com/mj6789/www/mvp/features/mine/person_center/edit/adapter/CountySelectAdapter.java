@@ -42,8 +42,7 @@ public class CountySelectAdapter extends RecyclerView.Adapter<CountySelectAdapte
 
     @Override
     public Vh onCreateViewHolder(ViewGroup parent, int viewType) {
-        Vh vh = new Vh(LayoutInflater.from(mContext).inflate(R.layout.item_city_select, parent, false));
-        return vh;
+        return new Vh(LayoutInflater.from(mContext).inflate(R.layout.item_city_select, parent, false));
     }
 
     @Override
