@@ -6,5 +6,7 @@ import androidx.compose.runtime.Composable
  * Default bottomBar for PageContent; this empty lambda adds no bar.
  */
 object ComposableSingletonsPageContentKt {
-    internal var lambda_1: @Composable () -> Unit = ComposableSingletonsPageContentKt1
+    // Empty bottom bar.
+    internal var lambda_1: @Composable () -> Unit = {
+    }
 }
