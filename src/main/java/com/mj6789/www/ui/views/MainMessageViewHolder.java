@@ -52,20 +52,20 @@ public class MainMessageViewHolder extends AbsMainViewHolder {
     public void init() {
         mFragments = new ArrayList<>();
 
-        mLLMsgPanel = (LinearLayout) findViewById(R.id.ll_msg_panel);
-        mLLNewsPanel = (LinearLayout) findViewById(R.id.ll_news_panel);
+        mLLMsgPanel = findViewById(R.id.ll_msg_panel);
+        mLLNewsPanel = findViewById(R.id.ll_news_panel);
         // Each tag is the pager position its panel opens. The click listener casts it straight to
         // int, so it must be an Integer that matches that fragment's index in mFragments.
         mLLMsgPanel.setTag(0);
         mLLNewsPanel.setTag(1);
 
-        mIvMsg = (ImageView) findViewById(R.id.iv_msg);
-        mIvNews = (ImageView) findViewById(R.id.iv_news);
+        mIvMsg = findViewById(R.id.iv_msg);
+        mIvNews = findViewById(R.id.iv_news);
 
-        mTvMsg = (TextView) findViewById(R.id.tv_msg);
-        mTvNews = (TextView) findViewById(R.id.tv_news);
+        mTvMsg = findViewById(R.id.tv_msg);
+        mTvNews = findViewById(R.id.tv_news);
 
-        mVpMessage = (ViewPager) findViewById(R.id.vp_message);
+        mVpMessage = findViewById(R.id.vp_message);
 
         mMessageFragment = MessageFragment.newInstance();
         mNewsFragment = NewsFragment.newInstance();

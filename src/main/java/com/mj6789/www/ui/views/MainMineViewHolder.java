@@ -107,41 +107,41 @@ public class MainMineViewHolder extends AbsMainViewHolder {
             }
         });
 
-        avatar = (RoundedImageView) findViewById(R.id.avatar);
-        tvNickname = (TextView) findViewById(R.id.tv_nickname);
-        tvUserPhone = (TextView) findViewById(R.id.tv_user_phone);
-        ivEdit = (ImageView) findViewById(R.id.iv_edit);
-        tvBalance = (TextView) findViewById(R.id.tv_balance);
-        tvYb = (TextView) findViewById(R.id.tv_yb);
+        avatar = findViewById(R.id.avatar);
+        tvNickname = findViewById(R.id.tv_nickname);
+        tvUserPhone = findViewById(R.id.tv_user_phone);
+        ivEdit = findViewById(R.id.iv_edit);
+        tvBalance = findViewById(R.id.tv_balance);
+        tvYb = findViewById(R.id.tv_yb);
 
-        LinearLayout llBalance = (LinearLayout) findViewById(R.id.ll_balance);
-        LinearLayout llUserInfo = (LinearLayout) findViewById(R.id.ll_user_info);
-        LinearLayout llYb = (LinearLayout) findViewById(R.id.ll_yb);
+        LinearLayout llBalance = findViewById(R.id.ll_balance);
+        LinearLayout llUserInfo = findViewById(R.id.ll_user_info);
+        LinearLayout llYb = findViewById(R.id.ll_yb);
 
-        TextView tvWdgz = (TextView) findViewById(R.id.tv_wdgz);
-        TextView tvWdpl = (TextView) findViewById(R.id.tv_wdpl);
-        TextView tvWdsc = (TextView) findViewById(R.id.tv_wdsc);
-        TextView tvShare = (TextView) findViewById(R.id.tv_share);
-        TextView tvLljl = (TextView) findViewById(R.id.tv_lljl);
+        TextView tvWdgz = findViewById(R.id.tv_wdgz);
+        TextView tvWdpl = findViewById(R.id.tv_wdpl);
+        TextView tvWdsc = findViewById(R.id.tv_wdsc);
+        TextView tvShare = findViewById(R.id.tv_share);
+        TextView tvLljl = findViewById(R.id.tv_lljl);
 
-        TextView tvOrderAll = (TextView) findViewById(R.id.tv_order_all);
-        TextView tvDfk = (TextView) findViewById(R.id.tv_dfk);
-        TextView tvDps = (TextView) findViewById(R.id.tv_dps);
-        TextView tvYsh = (TextView) findViewById(R.id.tv_ysh);
-        TextView tvShtk = (TextView) findViewById(R.id.tv_shtk);
-        TextView tvXjmx = (TextView) findViewById(R.id.tv_xjmx);
-        TextView tvDzxx = (TextView) findViewById(R.id.tv_dzxx);
+        TextView tvOrderAll = findViewById(R.id.tv_order_all);
+        TextView tvDfk = findViewById(R.id.tv_dfk);
+        TextView tvDps = findViewById(R.id.tv_dps);
+        TextView tvYsh = findViewById(R.id.tv_ysh);
+        TextView tvShtk = findViewById(R.id.tv_shtk);
+        TextView tvXjmx = findViewById(R.id.tv_xjmx);
+        TextView tvDzxx = findViewById(R.id.tv_dzxx);
 
-        TextView tvShrz = (TextView) findViewById(R.id.tv_shrz);
-        TextView tvWdfb = (TextView) findViewById(R.id.tv_wdfb);
-        TextView tvDzzp = (TextView) findViewById(R.id.tv_dzzp);
-        TextView tvLxkf = (TextView) findViewById(R.id.tv_lxkf);
-        TextView tvAbout = (TextView) findViewById(R.id.tv_about);
-        TextView tvSetting = (TextView) findViewById(R.id.tv_setting);
-        TextView tvIdea = (TextView) findViewById(R.id.tv_idea);
+        TextView tvShrz = findViewById(R.id.tv_shrz);
+        TextView tvWdfb = findViewById(R.id.tv_wdfb);
+        TextView tvDzzp = findViewById(R.id.tv_dzzp);
+        TextView tvLxkf = findViewById(R.id.tv_lxkf);
+        TextView tvAbout = findViewById(R.id.tv_about);
+        TextView tvSetting = findViewById(R.id.tv_setting);
+        TextView tvIdea = findViewById(R.id.tv_idea);
 
-        tvChangeAccount = (TextView) findViewById(R.id.tv_change_account);
-        TextView tvExitLogin = (TextView) findViewById(R.id.tv_exit_login);
+        tvChangeAccount = findViewById(R.id.tv_change_account);
+        TextView tvExitLogin = findViewById(R.id.tv_exit_login);
 
         findViewById(R.id.ll_commission).setOnClickListener(this::onViewClicked);
         avatar.setOnClickListener(this::onViewClicked);

@@ -695,7 +695,7 @@ public class DialogUitl {
 
             @Override
             public void convert(CommonAdapter.VH holder, MultiSelectWelfareBean item, int position) {
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_multi_select_welfare);
+                CheckBox checkBox = holder.getView(R.id.cb_multi_select_welfare);
                 checkBox.setText(item.getWelfareName());
                 checkBox.setChecked(item.isChecked());
                 // Only presses by the user update the bean. Checked changes made by code when a

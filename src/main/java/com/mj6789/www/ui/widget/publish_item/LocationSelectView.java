@@ -158,7 +158,7 @@ public class LocationSelectView extends LinearLayout implements
             public void convert(VH holder, CityRespBean data, int position) {
                 if (data != null) {
                     holder.setText(R.id.tv_simple, data.getName());
-                    TextView textView = (TextView) holder.getView(R.id.tv_simple);
+                    TextView textView = holder.getView(R.id.tv_simple);
                     int color = data.isSelected() ?
                             R.color.color_EF040A :
                             R.color.color_333333;
@@ -196,7 +196,7 @@ public class LocationSelectView extends LinearLayout implements
             public void convert(VH holder, CityRespBean data, int position) {
                 if (data != null) {
                     holder.setText(R.id.tv_simple, data.getName());
-                    TextView textView = (TextView) holder.getView(R.id.tv_simple);
+                    TextView textView = holder.getView(R.id.tv_simple);
                     int color = data.isSelected() ?
                             R.color.color_EF040A :
                             R.color.color_333333;
@@ -232,7 +232,7 @@ public class LocationSelectView extends LinearLayout implements
                 if (data != null) {
                     holder.setText(R.id.tv_simple, data.getName());
 
-                    TextView textView = (TextView) holder.getView(R.id.tv_simple);
+                    TextView textView = holder.getView(R.id.tv_simple);
                     int color = data.isSelected() ?
                             R.color.color_EF040A :
                             R.color.color_333333;
@@ -268,7 +268,7 @@ public class LocationSelectView extends LinearLayout implements
             public void convert(VH holder, CityRespBean data, int position) {
                 if (data != null) {
                     holder.setText(R.id.tv_simple, data.getName());
-                    TextView textView = (TextView) holder.getView(R.id.tv_simple);
+                    TextView textView = holder.getView(R.id.tv_simple);
                     int color = data.isSelected() ?
                             R.color.color_EF040A :
                             R.color.color_333333;
@@ -298,7 +298,7 @@ public class LocationSelectView extends LinearLayout implements
             @Override
             public void convert(VH holder, CityRespBean data, int position) {
                 if (data != null) {
-                    CheckBox box = (CheckBox) holder.getView(R.id.cb_town_name);
+                    CheckBox box = holder.getView(R.id.cb_town_name);
 
                     box.setText(data.getName());
 

@@ -388,7 +388,7 @@ public class CategoryActivity extends BaseMvpActivity<CategoryPresenter> impleme
 
             @Override
             public void convert(VH holder, CategoryRespBean data, int position) {
-                TextView tvCategoryName = (TextView) holder.getView(R.id.tv_category_name);
+                TextView tvCategoryName = holder.getView(R.id.tv_category_name);
                 tvCategoryName.setText(data.getName());
                 tvCategoryName.setTextColor(UIUtils.getColor(data.isChecked() ? R.color.color_FFFFFF : R.color.color_666666));
 
@@ -436,7 +436,7 @@ public class CategoryActivity extends BaseMvpActivity<CategoryPresenter> impleme
 
             @Override
             public void convert(VH holder, ChildCategoryRespBean data, int position) {
-                TextView tvCategoryName = (TextView) holder.getView(R.id.tv_category_name);
+                TextView tvCategoryName = holder.getView(R.id.tv_category_name);
                 tvCategoryName.setText(data.getName());
                 tvCategoryName.setTextColor(UIUtils.getColor(data.isChecked() ? R.color.color_FFFFFF : R.color.color_666666));
                 holder.getView(R.id.tv_category_name)

@@ -56,20 +56,20 @@ public class MultiVideoPlayerActivity extends AbsActivity {
 
     @Override
     protected void main() {
-        mRvVideo = (RecyclerView) findViewById(R.id.rv_video);
+        mRvVideo = findViewById(R.id.rv_video);
         // These views stay local; only the listener, adapter and layout manager are kept in
         // fields.
-        RoundedImageView rivAvatar = (RoundedImageView) findViewById(R.id.riv_avatar);
-        TextView tvLikeNum = (TextView) findViewById(R.id.tv_like_num);
-        LinearLayout llLikePanel = (LinearLayout) findViewById(R.id.ll_like_panel);
-        TextView tvCommentNum = (TextView) findViewById(R.id.tv_comment_num);
-        LinearLayout llCommentPanel = (LinearLayout) findViewById(R.id.ll_comment_panel);
-        TextView tvShareNum = (TextView) findViewById(R.id.tv_share_num);
-        LinearLayout llSharePanel = (LinearLayout) findViewById(R.id.ll_share_panel);
-        TextView tvUsername = (TextView) findViewById(R.id.tv_username);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView ivBrief = (TextView) findViewById(R.id.iv_brief);
-        ImageView ivBack = (ImageView) findViewById(R.id.iv_back);
+        RoundedImageView rivAvatar = findViewById(R.id.riv_avatar);
+        TextView tvLikeNum = findViewById(R.id.tv_like_num);
+        LinearLayout llLikePanel = findViewById(R.id.ll_like_panel);
+        TextView tvCommentNum = findViewById(R.id.tv_comment_num);
+        LinearLayout llCommentPanel = findViewById(R.id.ll_comment_panel);
+        TextView tvShareNum = findViewById(R.id.tv_share_num);
+        LinearLayout llSharePanel = findViewById(R.id.ll_share_panel);
+        TextView tvUsername = findViewById(R.id.tv_username);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView ivBrief = findViewById(R.id.iv_brief);
+        ImageView ivBack = findViewById(R.id.iv_back);
 
         // The listener must exist before it is handed to the views
         mOnClickListener = v -> {
@@ -108,9 +108,9 @@ public class MultiVideoPlayerActivity extends AbsActivity {
         mAdapter = new CommonAdapter<String>() {
             @Override
             public void convert(VH holder, String url, int position) {
-                ImageView ivPlay = (ImageView) holder.getView(R.id.iv_play);
+                ImageView ivPlay = holder.getView(R.id.iv_play);
 
-                PLVideoTextureView mVideoPlay = (PLVideoTextureView) holder.getView(R.id.PLVideoTextureView_preview);
+                PLVideoTextureView mVideoPlay = holder.getView(R.id.PLVideoTextureView_preview);
                 mVideoPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

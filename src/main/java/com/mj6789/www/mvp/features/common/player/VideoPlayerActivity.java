@@ -59,7 +59,7 @@ public class VideoPlayerActivity extends AbsActivity implements PLOnPreparedList
         mIvBack = findViewById(R.id.iv_back);
         mTvPause = findViewById(R.id.tv_pause);
         mVideoUrl = getIntent().getStringExtra("videoUrl");
-        mPLVideoTextureViewPreview = (PLVideoTextureView) findViewById(R.id.PLVideoTextureView_preview);
+        mPLVideoTextureViewPreview = findViewById(R.id.PLVideoTextureView_preview);
 
         mIvBack.setOnClickListener(new View.OnClickListener() {
             @Override

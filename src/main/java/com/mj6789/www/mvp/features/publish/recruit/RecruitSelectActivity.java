@@ -22,9 +22,9 @@ public class RecruitSelectActivity extends AbsActivity {
 
     @Override
     protected void main() {
-        ToolbarCommon tbCommon = (ToolbarCommon) findViewById(R.id.tb_common);
-        TextView tvFullTime = (TextView) findViewById(R.id.tv_full_time);
-        TextView tvPartTime = (TextView) findViewById(R.id.tv_part_time);
+        ToolbarCommon tbCommon = findViewById(R.id.tb_common);
+        TextView tvFullTime = findViewById(R.id.tv_full_time);
+        TextView tvPartTime = findViewById(R.id.tv_part_time);
         tvFullTime.setOnClickListener(v -> {
             PublishOrEditFullTimeRecruitActivity.jump(mContext);
             // Finishing after the jump takes this chooser off the back stack, so going back from

@@ -112,7 +112,7 @@ public class DistanceClassification extends LinearLayout implements IFilterSubvi
                 // A null item is left unbound and gets no click listener.
                 if (data != null) {
                     holder.setText(R.id.tv_distance_name, data.getDistanceName());
-                    TextView tvDistanceName = (TextView) holder.getView(R.id.tv_distance_name);
+                    TextView tvDistanceName = holder.getView(R.id.tv_distance_name);
                     tvDistanceName.setTextColor(UIUtils.getColor(data.isChecked() ?
                             R.color.color_EF040A : R.color.color_333333));
                     // Single selection: every item is unchecked before the tapped one is checked,

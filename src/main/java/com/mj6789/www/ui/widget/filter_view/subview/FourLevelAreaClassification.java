@@ -124,7 +124,7 @@ public class FourLevelAreaClassification extends LinearLayout implements IFourLe
                     return;
                 }
                 holder.setText(R.id.tv_simple, data.getName());
-                TextView textView = (TextView) holder.getView(R.id.tv_simple);
+                TextView textView = holder.getView(R.id.tv_simple);
                 textView.setTextColor(UIUtils.getColor(data.isSelected() ? R.color.color_EF040A : R.color.color_333333));
                 // Id -1 marks the "all" entry placed at the head of each list, and only that entry
                 // shows iv_simple.
@@ -162,7 +162,7 @@ public class FourLevelAreaClassification extends LinearLayout implements IFourLe
                     return;
                 }
                 holder.setText(R.id.tv_simple, data.getName());
-                TextView textView = (TextView) holder.getView(R.id.tv_simple);
+                TextView textView = holder.getView(R.id.tv_simple);
                 textView.setTextColor(UIUtils.getColor(data.isSelected() ? R.color.color_EF040A : R.color.color_333333));
                 holder.getView(R.id.iv_simple).setVisibility(data.getId() == -1 ? VISIBLE : GONE);
                 holder.itemView.setOnClickListener(v -> {
@@ -195,7 +195,7 @@ public class FourLevelAreaClassification extends LinearLayout implements IFourLe
                     return;
                 }
                 holder.setText(R.id.tv_simple, data.getName());
-                TextView textView = (TextView) holder.getView(R.id.tv_simple);
+                TextView textView = holder.getView(R.id.tv_simple);
                 textView.setTextColor(UIUtils.getColor(data.isSelected() ? R.color.color_EF040A : R.color.color_333333));
                 holder.getView(R.id.iv_simple).setVisibility(data.getId() == -1 ? VISIBLE : GONE);
                 holder.itemView.setOnClickListener(v -> {
@@ -225,7 +225,7 @@ public class FourLevelAreaClassification extends LinearLayout implements IFourLe
                 if (data == null) {
                     return;
                 }
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_town_name);
+                CheckBox checkBox = holder.getView(R.id.cb_town_name);
                 checkBox.setText(data.getName());
                 // The "all" entry never shows tv_selected. Other towns show it while selected.
                 holder.getView(R.id.tv_selected).setVisibility(data.getId() == -1 ? GONE : data.isSelected() ? VISIBLE : GONE);

@@ -109,7 +109,7 @@ public class ChildCategoryAdapter extends BaseExpandableListAdapter {
         CommonAdapter<ChildCategoryRespBean> threeCategoryAdapter = new CommonAdapter<ChildCategoryRespBean>() {
             @Override
             public void convert(VH holder, ChildCategoryRespBean data, int position) {
-                CheckBox checkbox = (CheckBox) holder.getView(R.id.cb_three_category);
+                CheckBox checkbox = holder.getView(R.id.cb_three_category);
                 checkbox.setChecked(data.isChecked());
                 checkbox.setText(data.getName());
                 checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> { //如果按压中才执行

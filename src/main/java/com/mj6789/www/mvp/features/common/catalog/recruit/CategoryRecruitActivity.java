@@ -265,7 +265,7 @@ public class CategoryRecruitActivity extends BaseMvpActivity<CategoryRecruitPres
 
             @Override
             public void convert(VH holder, CategoryRespBean data, int position) {
-                TextView tvCategoryName = (TextView) holder.getView(R.id.tv_category_name);
+                TextView tvCategoryName = holder.getView(R.id.tv_category_name);
                 tvCategoryName.setText(data.getName());
                 tvCategoryName.setTextColor(UIUtils.getColor(data.isChecked() ? R.color.color_FFFFFF : R.color.color_666666));
                 holder.getView(R.id.tv_category_name).setBackgroundResource(data.isChecked() ? R.drawable.border_f10102_5 : R.drawable.border_fff_5);
@@ -304,7 +304,7 @@ public class CategoryRecruitActivity extends BaseMvpActivity<CategoryRecruitPres
 
             @Override
             public void convert(VH holder, ChildCategoryRespBean data, int position) {
-                TextView tvCategoryName = (TextView) holder.getView(R.id.tv_category_name);
+                TextView tvCategoryName = holder.getView(R.id.tv_category_name);
                 tvCategoryName.setText(data.getName());
                 tvCategoryName.setTextColor(UIUtils.getColor(data.isChecked() ? R.color.color_FFFFFF : R.color.color_666666));
                 holder.getView(R.id.tv_category_name).setBackgroundResource(data.isChecked() ? R.drawable.border_f10102_5 : R.drawable.border_fff_5);

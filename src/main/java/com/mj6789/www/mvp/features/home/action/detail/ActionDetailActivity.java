@@ -193,7 +193,7 @@ public class ActionDetailActivity extends BaseMvpActivity<ActionDetailPresenter>
             @Override
             public void convert(VH holder, String item, int position) {
                 //图片
-                ImageView ivSimple = (ImageView) holder.getView(R.id.iv_simple);
+                ImageView ivSimple = holder.getView(R.id.iv_simple);
                 GlideUtil.loadNormalImg(mContext, ivSimple, item);
                 holder.itemView.setOnClickListener(v -> previewImage(position));
             }

@@ -97,7 +97,7 @@ public class RedBagDetailActivity extends BaseMvpActivity<RedBagDetailPresenter>
         CommonAdapter<RedBagUserRespBean> recevieRedBagUserAdapter = new CommonAdapter<RedBagUserRespBean>() {
             @Override
             public void convert(VH vh, RedBagUserRespBean data, int position) {
-                ImageView ivUserIcon = (ImageView) vh.getView(R.id.iv_icon);
+                ImageView ivUserIcon = vh.getView(R.id.iv_icon);
                 GlideUtil.loadCircleImg(RedBagDetailActivity.this.mContext, ivUserIcon, data.getHeadurl());
                 vh.setText(R.id.tv_nickname, data.getNickname());
                 vh.setText(R.id.tv_time, data.getAddtime());

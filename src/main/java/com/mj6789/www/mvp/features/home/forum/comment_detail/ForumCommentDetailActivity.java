@@ -149,7 +149,7 @@ public class ForumCommentDetailActivity extends BaseMvpActivity<ForumCommentDeta
                 holder.setText(R.id.tv_comment_time, data.getAddtime());
                 // This local is the row's nested list and shadows the screen field of the same
                 // name.
-                RecyclerView rvSubCommentList = (RecyclerView) holder.getView(R.id.rv_sub_comment_list);
+                RecyclerView rvSubCommentList = holder.getView(R.id.rv_sub_comment_list);
                 rvSubCommentList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                 rvSubCommentList.setHasFixedSize(true);
                 CommonAdapter<ForumDetailCommentRespBean> subCommentAdapter = new CommonAdapter<ForumDetailCommentRespBean>() {
@@ -163,7 +163,7 @@ public class ForumCommentDetailActivity extends BaseMvpActivity<ForumCommentDeta
                         GlideUtil.loadCircleImg(mContext, (ImageView) holder.getView(R.id.iv_sub_avatar), bean.getHeadurl());
                         holder.setText(R.id.tv_sub_nickname, bean.getNickname());
                         holder.setText(R.id.tv_sub_comment_time, bean.getAddtime());
-                        CheckBox cbSubThumbsUp = (CheckBox) holder.getView(R.id.cb_sub_thumbs_up);
+                        CheckBox cbSubThumbsUp = holder.getView(R.id.cb_sub_thumbs_up);
                         cbSubThumbsUp.setChecked(bean.getFabulous() == 1);
                         cbSubThumbsUp.setOnCheckedChangeListener((buttonView, isChecked) -> {
                             // The setChecked above can fire a listener left from an earlier bind
@@ -182,7 +182,7 @@ public class ForumCommentDetailActivity extends BaseMvpActivity<ForumCommentDeta
                         // A fixed locale keeps the count in plain digits whatever the device
                         // locale is. The leading space separates it from the box.
                         cbSubThumbsUp.setText(String.format(Locale.CHINA, " %d", bean.getTopNum()));
-                        TextView tvSubCommentContent = (TextView) holder.getView(R.id.tv_sub_comment_content);
+                        TextView tvSubCommentContent = holder.getView(R.id.tv_sub_comment_content);
                         // reply text followed by the quoted parent comment
                         tvSubCommentContent.setText(Html.fromHtml(bean.getContent() + "<font color='#428bca' size='25PX'> @"
                                 + data.getNickname() + " :</font>" + data.getContent()));
@@ -201,7 +201,7 @@ public class ForumCommentDetailActivity extends BaseMvpActivity<ForumCommentDeta
                 // Each bind builds a new nested adapter that holds this row's replies.
                 subCommentAdapter.setData(data.getCommentList());
                 rvSubCommentList.setAdapter(subCommentAdapter);
-                CheckBox cbThumbsUp = (CheckBox) holder.getView(R.id.cb_thumbs_up);
+                CheckBox cbThumbsUp = holder.getView(R.id.cb_thumbs_up);
                 cbThumbsUp.setChecked(data.getFabulous() == 1);
                 cbThumbsUp.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (buttonView.isPressed()) {

@@ -203,9 +203,9 @@ public class MerchantsDetailActivity extends BaseMvpActivity<MerchantsDetailPres
 
             @Override
             public void convert(VH holder, ApplyMerchantsRespBean item, int position) {
-                ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_avatar);
-                ImageView ivTel = (ImageView) holder.getView(R.id.iv_tel);
-                TextView tvChat = (TextView) holder.getView(R.id.tv_chat);
+                ImageView ivAvatar = holder.getView(R.id.iv_avatar);
+                ImageView ivTel = holder.getView(R.id.iv_tel);
+                TextView tvChat = holder.getView(R.id.tv_chat);
 
                 GlideUtil.loadCircleImg(MerchantsDetailActivity.this.mContext, ivAvatar, item.getHeadurl());
 

@@ -255,7 +255,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
 
             @Override
             public void convert(VH holder, OrderOfferRespBean bean, int position) {
-                ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_avatar);
+                ImageView ivAvatar = holder.getView(R.id.iv_avatar);
                 // Falls back to the logged-in user's avatar, as this list shows that user's own
                 // quotes.
                 GlideUtil.loadCircleImg(mContext, ivAvatar, TextUtils.isEmpty(bean.getHeadurl()) ? AppConfig.getInstance().getUserInfo().getHeadUrl() : bean.getHeadurl());
@@ -277,9 +277,9 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
 
             @Override
             public void convert(VH holder, OrderOfferRespBean bean, int position) {
-                ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_avatar);
-                ImageView ivTel = (ImageView) holder.getView(R.id.iv_tel);
-                ImageView ivChat = (ImageView) holder.getView(R.id.iv_chat);
+                ImageView ivAvatar = holder.getView(R.id.iv_avatar);
+                ImageView ivTel = holder.getView(R.id.iv_tel);
+                ImageView ivChat = holder.getView(R.id.iv_chat);
                 GlideUtil.loadCircleImg(mContext, ivAvatar, bean.getHeadurl());
                 holder.setText(R.id.tv_nickname, bean.getNickname());
                 holder.setText(R.id.tv_quote_price, String.format("%s", bean.getCash()));

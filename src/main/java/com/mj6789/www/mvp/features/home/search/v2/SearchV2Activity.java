@@ -168,7 +168,7 @@ public class SearchV2Activity extends BaseMvpActivity<SearchV2Presenter> impleme
 
             @Override
             public void convert(VH holder, SmartSearchResultBean bean, int position) {
-                TextView tvShortInfo = (TextView) holder.getView(R.id.tv_short_info);
+                TextView tvShortInfo = holder.getView(R.id.tv_short_info);
                 // The keyword is HTML-encoded because the text goes through Html.fromHtml; markup
                 // typed by the user would otherwise be parsed.
                 tvShortInfo.setText(Html.fromHtml("含有 <font color='#FB3152' size='20px'>" + TextUtils.htmlEncode(mKeyWord) + "</font> " + "的" + bean.getTypeName() + "(" + StringUtil.toPlusWithoutBrackets(bean.getResultCount()) + ")"));

@@ -118,7 +118,7 @@ public class ComplaintOpinionActivity extends BaseMvpActivity<ComplaintOpinionPr
             @Override
             public void convert(VH holder, QuestionTypeBean bean, int position) {
                 holder.setText(R.id.tv_question_type, bean.getQuestionName());
-                final TextView tvQuestionType = (TextView) holder.getView(R.id.tv_question_type);
+                final TextView tvQuestionType = holder.getView(R.id.tv_question_type);
                 tvQuestionType.setBackgroundResource(bean.isChecked() ? R.drawable.border_ff0000_5 : R.drawable.border_f0f0f0_fff_4);
                 tvQuestionType.setTextColor(UIUtils.getColor(bean.isChecked() ? R.color.color_FFFFFF : R.color.color_333333));
                 tvQuestionType.setOnClickListener(v -> {

@@ -135,7 +135,7 @@ public class SearchResultFragment extends BaseMvpFragment<SearchResultPresenter>
     }
 
     private void convertByType(CommonAdapter.VH holder, SearchResultListRespBean searchResultListRespBean, final int position) {
-        ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView ivIcon = holder.getView(R.id.iv_icon);
         // Each fragment has one tag, so recycled rows never switch layouts. Views hidden here are
         // never made visible again.
         switch (mTag) {

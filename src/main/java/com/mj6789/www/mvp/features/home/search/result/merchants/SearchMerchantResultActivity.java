@@ -129,7 +129,7 @@ public class SearchMerchantResultActivity extends BaseMvpActivity<SearchMerchant
 
             @Override
             public void convert(VH holder, SearchResultListRespBean item, int position) {
-                ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
+                ImageView ivIcon = holder.getView(R.id.iv_icon);
                 GlideUtil.loadNormalImg(SearchMerchantResultActivity.this.mContext, ivIcon, R.drawable.icon_shop);
                 holder.setText(R.id.tv_title, item.getName());
                 holder.getView(R.id.tv_content).setVisibility(View.GONE);

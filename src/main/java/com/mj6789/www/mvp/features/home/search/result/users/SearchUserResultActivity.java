@@ -125,7 +125,7 @@ public class SearchUserResultActivity extends BaseMvpActivity<SearchUserResultPr
 
             @Override
             public void convert(VH holder, SearchResultListRespBean item, int position) {
-                ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
+                ImageView ivIcon = holder.getView(R.id.iv_icon);
                 GlideUtil.loadCircleImg(SearchUserResultActivity.this.mContext, ivIcon, item.getHeadurl());
                 holder.setText(R.id.tv_title, item.getNickname());
                 holder.getView(R.id.tv_content).setVisibility(View.GONE);

@@ -200,15 +200,15 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
             @Override
             public void convert(VH holder, CatRespBean item, int position) {
                 if (item != null) {
-                    LinearLayout llOptionPanel = (LinearLayout) holder.getView(R.id.ll_option_panel);
-                    FrameLayout flOptionPanel = (FrameLayout) holder.getView(R.id.fl_option_panel);
-                    ImageView ivEdit = (ImageView) holder.getView(R.id.iv_edit);
-                    TextView tvCancel = (TextView) holder.getView(R.id.tv_cancel);
+                    LinearLayout llOptionPanel = holder.getView(R.id.ll_option_panel);
+                    FrameLayout flOptionPanel = holder.getView(R.id.fl_option_panel);
+                    ImageView ivEdit = holder.getView(R.id.iv_edit);
+                    TextView tvCancel = holder.getView(R.id.tv_cancel);
                     holder.getView(R.id.tv_choose_all).setOnClickListener(view -> setAllCheckBoxChecked());
                     holder.getView(R.id.tv_delete).setOnClickListener(view -> onDeleteCategoryClick());
                     ivEdit.setOnClickListener(view -> showAllCheckBox(true));
                     tvCancel.setOnClickListener(view -> showAllCheckBox(false));
-                    RecyclerView rvTwoCat = (RecyclerView) holder.getView(R.id.rv_two_cat);
+                    RecyclerView rvTwoCat = holder.getView(R.id.rv_two_cat);
                     // Only the first category row carries the edit, cancel and option panel. Edit
                     // mode itself is set on every category by showAllCheckBox.
                     if (position == 0) {
@@ -234,9 +234,9 @@ public class MadeRecruitActivity extends BaseMvpActivity<MadeRecruitPresenter> i
 
                         @Override
                         public void convert(VH innerHolder, TwoCatRespBeam innerItem, int i) {
-                            CheckBox cbCheck = (CheckBox) innerHolder.getView(R.id.cb_check);
-                            TextView tvTwoCatName = (TextView) innerHolder.getView(R.id.tv_two_cat_name);
-                            TextView tvTwoCatAdd = (TextView) innerHolder.getView(R.id.tv_two_cat_add);
+                            CheckBox cbCheck = innerHolder.getView(R.id.cb_check);
+                            TextView tvTwoCatName = innerHolder.getView(R.id.tv_two_cat_name);
+                            TextView tvTwoCatAdd = innerHolder.getView(R.id.tv_two_cat_add);
                             tvTwoCatName.setText(innerItem.getTwoCatName());
                             // Checkboxes appear only in edit mode, and never on the add tile.
                             cbCheck.setVisibility(item.isEdit() && !innerItem.isAdd() ? View.VISIBLE : View.GONE);
