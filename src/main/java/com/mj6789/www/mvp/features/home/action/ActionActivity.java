@@ -322,7 +322,7 @@ public class ActionActivity extends BaseMvpActivity<ActionPresenter> implements 
                 }
             }
         }
-        // A fresh bean, so the location set in initUI is not carried into this request.
+        // A fresh bean, which takes the current location from AppConfig as it is created.
         mFilterReqBean = new FilterReqBean();
         mFilterReqBean.setType(String.valueOf(type));
         mFilterReqBean.setOneCat(oneCat);
