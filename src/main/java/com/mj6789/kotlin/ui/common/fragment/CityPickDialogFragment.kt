@@ -78,6 +78,7 @@ import com.mj6789.www.bean.resp.SortedCityRespBean
 import com.mj6789.www.utils.location.LocationUtil
 import com.mj6789.www.utils.log.LogUtils
 import com.mj6789.www.utils.toasty.ToastUtil
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -93,7 +94,7 @@ class CityPickDialogFragment: ComposeDialogFragment() {
 
     private val viewModel: CityPickerDialogViewModel by viewModels()
 
-    private var disposeLocationBus: (() -> Unit)? = null
+    private var locationSubscription: Disposable? = null
 
     override val statusBarDarkIcons: Boolean = true
 
@@ -166,8 +167,8 @@ class CityPickDialogFragment: ComposeDialogFragment() {
         // Maps bus locateState codes onto LocationState; codes other than the three listed leave
         // the state unchanged. A fix arrives here only through this subscription, since
         // getOnceLocation takes no callback.
-        disposeLocationBus?.invoke()
-        val locationSubscription = RxBusApi.getInstance().toObservable(LocationBus::class.java)
+        locationSubscription?.dispose()
+        locationSubscription = RxBusApi.getInstance().toObservable(LocationBus::class.java)
             .subscribe { bus ->
                 when(bus.locateState) {
                     // locating
@@ -192,7 +193,6 @@ class CityPickDialogFragment: ComposeDialogFragment() {
                     }
                 }
             }
-        disposeLocationBus = { locationSubscription.dispose() }
 
         //是否已有定位权限
         if (LocationUtil.locationEnabled() && LocationUtil.hasLocationPermission()) {
@@ -214,8 +214,8 @@ class CityPickDialogFragment: ComposeDialogFragment() {
     }
 
     override fun onDestroyView() {
-        disposeLocationBus?.invoke()
-        disposeLocationBus = null
+        locationSubscription?.dispose()
+        locationSubscription = null
         super.onDestroyView()
     }
 
