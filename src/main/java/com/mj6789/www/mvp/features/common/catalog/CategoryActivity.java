@@ -225,14 +225,6 @@ public class CategoryActivity extends BaseMvpActivity<CategoryPresenter> impleme
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // catId is read only by showCategoryList. After a stop, any later list load defaults to
-        // the first category instead of the fixed one.
-        catId = 0;
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The category caches are singletons and outlive this screen. Clearing them here means the

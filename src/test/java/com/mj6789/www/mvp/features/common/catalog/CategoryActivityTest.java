@@ -1,6 +1,7 @@
 package com.mj6789.www.mvp.features.common.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The category picker as the mine and publish screens open it: several choices at once, and search with its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,17 @@ public class CategoryActivityTest {
         CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> Publishing.find(screen.findViewById(R.id.elv_category_child), "日常保洁") != null);
         return screen;
+    }
+
+    @Test
+    public void aFixedCategoryStaysWhenTheScreenIsLeftBeforeTheListArrives() {
+        // 卖废品, as its publish form opens the picker; 家政 comes first in the list
+        CategoryActivity.jump(caller, new CategoryReqBean("2", "2"), FromEnum.ACT_BASE_HOME_CHILD, 179066L);
+        ActivityController<CategoryActivity> screen = Robolectric.buildActivity(CategoryActivity.class, shadowOf(caller).getNextStartedActivity()).create().start();
+        // left before the main looper runs again, so the list arrives after the stop
+        screen.stop().restart().start().resume().visible();
+        ServerRule.await(() -> Publishing.find(screen.get().findViewById(R.id.elv_category_child), "纸箱") != null);
+        assertNull(Publishing.find(screen.get().findViewById(R.id.elv_category_child), "日常保洁"));
     }
 
     private static List<String> sorted(String joined) {
