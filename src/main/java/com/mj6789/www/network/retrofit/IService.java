@@ -491,10 +491,10 @@ public interface IService {
     Observable<BaseRespBean<CredentialsRespBean>> getCredentials();
 
     /**
-     * 获取 评论 列表，传参 {@link InfoIdReqBean}
+     * 获取 评论 列表，传参 {@link BaseCommentIdReqBean}
      */
     @POST("/mj-zuul/mj-content/api/commentList")
-    Observable<BasePageRespBean<ForumDetailCommentRespBean>> loadForumDetailCommentList(@Body InfoIdReqBean params);
+    Observable<BasePageRespBean<ForumDetailCommentRespBean>> loadForumDetailCommentList(@Body BaseCommentIdReqBean params);
 
     /**
      * 拉取 子楼层，传参 {@link BaseSubCommentReqBean}

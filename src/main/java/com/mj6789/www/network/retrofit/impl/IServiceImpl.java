@@ -323,7 +323,7 @@ public class IServiceImpl implements IService {
 
     // 加载论坛详情评论列表
     @Override
-    public Observable<BasePageRespBean<ForumDetailCommentRespBean>> loadForumDetailCommentList(InfoIdReqBean infoIdReqBean) {
+    public Observable<BasePageRespBean<ForumDetailCommentRespBean>> loadForumDetailCommentList(BaseCommentIdReqBean infoIdReqBean) {
         // Login-dependent service choice, made at call time. The top-level comment list is paged
         // (BasePageRespBean).
         if (AppConfig.getInstance().hasLogin())

@@ -348,9 +348,14 @@ public class ForumDetailActivity extends BaseMvpActivity<ForumDetailPresenter> i
     @Override
     public void showAllCommentList(BasePageBean<ForumDetailCommentRespBean> bean) {
         smartRefreshLayout.finishLoadMore(true);
-        // mPage follows the server's page number so the next load-more continues from it.
+        // mPage follows the server's page number so the next load-more continues from it. Page 1
+        // replaces the list and later pages are appended to it.
         mPage = bean.getPageNum();
-        mCommentAdapter.setData(bean.getList());
+        if (mPage <= 1) {
+            mCommentAdapter.setData(bean.getList());
+        } else {
+            mCommentAdapter.addData(bean.getList());
+        }
     }
 
     @Override

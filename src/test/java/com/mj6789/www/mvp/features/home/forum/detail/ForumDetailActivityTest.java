@@ -23,10 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mj6789.www.Accounts;
 import com.mj6789.www.R;
 import com.mj6789.www.ServerRule;
+import com.mj6789.www.bean.req.CommentReqBean;
 import com.mj6789.www.mvp.features.home.forum.comment_detail.ForumCommentDetailActivity;
 import com.mj6789.www.mvp.features.mine.Mine;
 import com.mj6789.www.mvp.features.mine.my_info.collection.MyCollectionActivity;
 import com.mj6789.www.mvp.features.publish.Publishing;
+import com.mj6789.www.network.retrofit.RetrofitConfig;
+import com.mj6789.www.ui.widget.MJSmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,6 +80,26 @@ public class ForumDetailActivityTest {
         awaitShown(list, "谢谢推荐");
         send(replies, "再补充一家");
         awaitShown(list, "再补充一家");
+    }
+
+    @Test
+    public void aSecondPageOfCommentsIsAddedBelowTheFirst() {
+        Activity host = host("13800138000");
+        // the post's 2 comments and 9 more, sent as the send button sends them: a page holds 10
+        for (int i = 1; i <= 9; i++) {
+            CommentReqBean comment = new CommentReqBean(101);
+            comment.setContent("第" + i + "条评论");
+            comment.setCommentUser("10003");
+            RetrofitConfig.getTokenService().sendComment(comment).blockingFirst();
+        }
+        ForumDetailActivity detail = openPost(host);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_list);
+        ServerRule.await(() -> comments.getAdapter().getItemCount() == 10);
+        ((MJSmartRefreshLayout) detail.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        ServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return comments.getAdapter().getItemCount() == 11;
+        });
     }
 
     @Test
