@@ -73,6 +73,26 @@ public class MyProfitActivityTest {
     }
 
     @Test
+    public void aLonePointInTheExchangeBoxCountsAsZeroAndPlusWaitsForThePoints() {
+        tap(profit().findViewById(R.id.tv_exchange));
+        ExchangeGoldActivity exchange = Mine.next(ExchangeGoldActivity.class);
+        ServerRule.await(() -> text(exchange, R.id.tv_exchange_rule).contains("120"));
+        tap(exchange.findViewById(R.id.iv_add));
+        type(exchange, R.id.et_gold_num, ".");
+        tap(exchange.findViewById(R.id.btn_submit));
+        assertEquals("兑换金额不能为0", Accounts.lastToast());
+        tap(exchange.findViewById(R.id.iv_add));
+        assertEquals("1.0", text(exchange, R.id.et_gold_num));
+
+        // without the points (the server is gone) plus leaves the box alone
+        server.server().stop();
+        ExchangeGoldActivity offline = Mine.open(ExchangeGoldActivity.class, ExchangeGoldActivity::jump);
+        ServerRule.await(() -> "网络连接失败，请检查网络".equals(Accounts.lastToast()));
+        tap(offline.findViewById(R.id.iv_add));
+        assertEquals("", text(offline, R.id.et_gold_num));
+    }
+
+    @Test
     public void optionsAreBoughtFromTheBalanceWithThePayPassword() {
         tap(profit().findViewById(R.id.ctv_my_option));
         MyOptionActivity option = Mine.next(MyOptionActivity.class);

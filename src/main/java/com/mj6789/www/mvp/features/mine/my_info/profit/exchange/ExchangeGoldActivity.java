@@ -82,13 +82,14 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldPresenter>
 
     @Override
     public void initUI() {
-        // The 300 ms debounce updates mGoldNum only after typing pauses. An empty box counts as
-        // zero. Text set by the buttons or the checkbox also comes through here.
+        // The 300 ms debounce updates mGoldNum only after typing pauses. An empty box, or text
+        // that is no number such as ".", counts as zero. Text set by the buttons or the checkbox
+        // also comes through here.
         final Disposable disposable = RxTextView.textChanges(etGoldNum).debounce(300, TimeUnit.MILLISECONDS).subscribe(charSequence -> {
             if (TextUtils.isEmpty(charSequence)) {
                 mGoldNum = 0;
             } else {
-                mGoldNum = Double.parseDouble(charSequence.toString());
+                mGoldNum = parseAmount(charSequence.toString());
             }
         });
         // The presenter holds this subscription.
@@ -108,9 +109,9 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldPresenter>
         switch (view.getId()) {
             case R.id.btn_submit:
                 String amount = etGoldNum.getText().toString().trim();
-                // Blank or zero input shows a toast instead of the confirm dialog. The amount is
-                // parsed again inside the dialog callback.
-                if (!TextUtils.isEmpty(amount) && Double.parseDouble(amount) != 0) {
+                // Blank, zero or unparsable input shows a toast instead of the confirm dialog. The
+                // amount is parsed again inside the dialog callback.
+                if (!TextUtils.isEmpty(amount) && parseAmount(amount) != 0) {
                     DialogUitl.showSimpleDialog(mContext, "你确定要兑换吗?", (dialog, which) -> mPresenter.doExchange(Double.parseDouble(amount)));
                 } else {
                     ToastUtil.show("兑换金额不能为0");
@@ -118,7 +119,11 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldPresenter>
                 break;
             case R.id.iv_add:
                 // Steps up by one, capped at the current points balance. For example, a balance of
-                // 10.5 and a value of 10 gives 10.5, not 11.
+                // 10.5 and a value of 10 gives 10.5, not 11. Nothing happens until the profile has
+                // loaded, as with the "exchange all" box.
+                if (mProfileWithDrawRespBean == null) {
+                    break;
+                }
                 mGoldNum = mGoldNum + 1;
                 if (mGoldNum > mProfileWithDrawRespBean.getCurrentJf()) {
                     mGoldNum = mProfileWithDrawRespBean.getCurrentJf();
@@ -136,6 +141,15 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldPresenter>
                 break;
             default:
                 break;
+        }
+    }
+
+    /** The typed amount, or 0 for text that is no number, such as "." alone. */
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
