@@ -12,8 +12,6 @@ public class CacheTimeUtils {
     public static boolean diff(Long endTime, Long startTime ,int days) {
         if(startTime != null && endTime != null){
             long dayDiff = diffDay(endTime, startTime);
-            // Because diffDay() turns any gap shorter than one day into 1, days <= 1 is met by
-            // such gaps too.
             if(dayDiff >= days){
                 return true;
             } else {
@@ -40,12 +38,12 @@ public class CacheTimeUtils {
             long second = (diff % millis1 % millis2 % millis3)/ millis4;
 
             System.out.println("时间相差：" + day + "天"+ hour + "小时" + minute+"分钟" + second + "秒。");
-            // Whole days are returned as they are. Less than one day, including zero or a small
-            // negative gap, counts as 1. A gap of minus one day or more returns 0.
+            // Whole days are returned as they are. Less than one day, or any negative gap, returns
+            // 0.
             if (day >= 1) {
                 return day;
             } else if (day == 0) {
-                return 1;
+                return 0;
             } else {
                 return 0;
             }
