@@ -110,18 +110,18 @@ public class FileDownloader {
                         if (!response.isSuccessful()) {
                             throw new Exception(response.message());
                         }
-                        InputStream is = response.body().byteStream();
-                        FileOutputStream fos = new FileOutputStream(destPath);
-                        int len;
-                        byte[] buf = new byte[2048];
+                        // Both streams are closed however the copy ends, also when a read or a
+                        // write fails.
+                        try (InputStream is = response.body().byteStream();
+                             FileOutputStream fos = new FileOutputStream(destPath)) {
+                            int len;
+                            byte[] buf = new byte[2048];
 
-                        while ((len = is.read(buf)) != -1) {
-                            fos.write(buf, 0, len);
-                            fos.flush();
+                            while ((len = is.read(buf)) != -1) {
+                                fos.write(buf, 0, len);
+                                fos.flush();
+                            }
                         }
-
-                        is.close();
-                        fos.close();
                         return new File(destPath);
                     }
                 })
@@ -210,7 +210,9 @@ public class FileDownloader {
                     long bytesRead = super.read(sink, byteCount);
                     totalBytesRead += bytesRead != -1 ? bytesRead : 0;
                     if (listener != null) {
-                        listener.onDownloadProgress(totalLen, totalBytesRead);
+                        // Reported on the main thread, like the listener's other callbacks.
+                        final long downSize = totalBytesRead;
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> listener.onDownloadProgress(totalLen, downSize));
                     }
                     return bytesRead;
                 }
