@@ -186,11 +186,18 @@ public class ChoosePictureOrVideoView extends LinearLayout {
                     holder.itemView.setOnClickListener(v -> previewImage(bean.getUrl()));
                 } else {//video
                     // Video thumbnail order: the uploaded cover url first, then the local cover
-                    // bitmap, and only when both are missing a frame taken from the video url.
+                    // bitmap, and only when both are missing a frame taken from the video url. That
+                    // frame is read off the main thread and shown if the row still holds the video.
                     if (TextUtils.isEmpty(bean.getVideoCoverUrl())) {
                         if (bean.getVideoCover() == null) {
-                            Bitmap bitmap = VideoFrameUtils.getNetVideoBitmap(bean.getUrl());
-                            GlideUtil.loadNormalImg(context, ivPicOrVideo, bitmap);
+                            Schedulers.io().scheduleDirect(() -> {
+                                Bitmap bitmap = VideoFrameUtils.getNetVideoBitmap(bean.getUrl());
+                                ivPicOrVideo.post(() -> {
+                                    if (holder.getAdapterPosition() == position) {
+                                        GlideUtil.loadNormalImg(context, ivPicOrVideo, bitmap);
+                                    }
+                                });
+                            });
                         } else {
                             GlideUtil.loadNormalImg(context, ivPicOrVideo, bean.getVideoCover());
                         }

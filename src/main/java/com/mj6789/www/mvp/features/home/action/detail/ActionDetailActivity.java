@@ -59,6 +59,8 @@ import com.mj6789.www.utils.toasty.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -421,11 +423,14 @@ public class ActionDetailActivity extends BaseMvpActivity<ActionDetailPresenter>
                 // The covers are paired with the videos by position, and there may be fewer covers
                 // than videos. A missing index throws here, and the catch grabs a frame from the
                 // video itself. For example, 3 videos with 1 cover means pages 2 and 3 use grabbed
-                // frames.
+                // frames. The frame is read from the network off the main thread and shown when it
+                // arrives.
                 GlideUtil.loadNormalImg(mContext, ivCover, coverUrlList.get(index));
             } catch (Exception e) {
-                Bitmap netVideoBitmap = VideoFrameUtils.getNetVideoBitmap(videoUrl);
-                GlideUtil.loadNormalImg(mContext, ivCover, netVideoBitmap);
+                mPresenter.addDisposable(Schedulers.io().scheduleDirect(() -> {
+                    Bitmap netVideoBitmap = VideoFrameUtils.getNetVideoBitmap(videoUrl);
+                    ivCover.post(() -> GlideUtil.loadNormalImg(mContext, ivCover, netVideoBitmap));
+                }));
             }
             frameLayout.addView(ivCover);
             frameLayout.addView(iconPlay);
