@@ -35,7 +35,7 @@ class AWallpaperService : WallpaperService() {
         private fun drawOriginalWallpaper(holder: SurfaceHolder?) {
             // If the default display cannot be found, these metrics stay zero-sized.
             val dm: DisplayMetrics = getScreenRealSize()
-            // lockCanvas gives null while the surface is not valid; then nothing is drawn.
+            // lockCanvas gives null while the surface is not valid; then nothing is drawn or posted.
             val canvas: Canvas? = holder?.lockCanvas()
             if (canvas != null) {
                 val drawable: Drawable? =
@@ -45,7 +45,7 @@ class AWallpaperService : WallpaperService() {
                 drawable?.setBounds(0, 0, dm.widthPixels, dm.heightPixels)
                 drawable?.draw(canvas)
             }
-            holder?.unlockCanvasAndPost(canvas)
+            canvas?.let { holder?.unlockCanvasAndPost(it) }
         }
     }
 }
