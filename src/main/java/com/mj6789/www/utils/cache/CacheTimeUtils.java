@@ -42,8 +42,6 @@ public class CacheTimeUtils {
             // 0.
             if (day >= 1) {
                 return day;
-            } else if (day == 0) {
-                return 0;
             } else {
                 return 0;
             }
