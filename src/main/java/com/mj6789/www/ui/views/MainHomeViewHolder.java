@@ -581,11 +581,20 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements View.OnClic
         mFilterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildReset(int tag, Object... extra) {
-                // A reset replaces the whole request, so coordinates and region from location or
-                // the city picker are dropped as well.
-                mFilterReqBean = new FilterReqBean();
+                // A reset clears only the filter that was reset; categories, coordinates and the
+                // other filters stay as the screen shows them.
+                if (tag == 1) {
+                    mFilterReqBean.setProvinceId(null);
+                    mFilterReqBean.setCityId(null);
+                    mFilterReqBean.setAreaId(null);
+                    mFilterReqBean.setMarketId(null);
+                } else if (tag == 2) {
+                    mFilterReqBean.setDistance("");
+                } else {
+                    mFilterReqBean.setTopPrice("");
+                    mFilterReqBean.setBottomPrice("");
+                }
                 mFilterReqBean.setPageNum(mPage = 1);
-                mFilterReqBean.setType("3");
                 loadHomeListByFilter(mFilterReqBean, true);
             }
 

@@ -389,10 +389,20 @@ public class BaseHomeChildActivity extends BaseMvpActivity<BaseHomeChildPresente
 
             @Override
             public void onFilterChildReset(int viewTag, Object... result) {
-                // Reset keeps only the column type. Keyword, categories and every other filter are
-                // cleared.
-                mFilterReqBean = new FilterReqBean();
-                mFilterReqBean.setType(String.valueOf(mChildType));
+                // A reset clears only the filter that was reset; the keyword, categories and the
+                // other filters stay as the screen shows them.
+                if (viewTag == 1) {
+                    mFilterReqBean.setProvinceId(null);
+                    mFilterReqBean.setCityId(null);
+                    mFilterReqBean.setAreaId(null);
+                    mFilterReqBean.setMarketId(null);
+                } else if (viewTag == 2) {
+                    mFilterReqBean.setDistance("");
+                } else {
+                    mFilterReqBean.setTopPrice("");
+                    mFilterReqBean.setBottomPrice("");
+                }
+                mFilterReqBean.setPageNum(mPage = 1);
 
                 mPresenter.loadCommonListByFilter(mFilterReqBean, true);
             }

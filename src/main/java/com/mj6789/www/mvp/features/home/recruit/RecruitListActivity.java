@@ -171,10 +171,18 @@ public class RecruitListActivity extends BaseMvpActivity<RecruitListPresenter> i
         filterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildReset(int filterId, Object... objects) {
-                // A reset replaces the whole request. It drops keyword, categories and page as
-                // well as the filter that was reset.
-                recruitPageReqBean = new RecruitPageReqBean();
-                mPage = 1;
+                // A reset clears only the filter that was reset; the keyword, categories and the
+                // other filters stay as the screen shows them.
+                if (filterId == 1) {
+                    recruitPageReqBean.setProvinceId(null);
+                    recruitPageReqBean.setCityId(null);
+                    recruitPageReqBean.setAreaId(null);
+                    recruitPageReqBean.setMarketId(null);
+                } else if (filterId == 10) {
+                    recruitPageReqBean.setStartSalary(null);
+                    recruitPageReqBean.setEndSalary(null);
+                }
+                recruitPageReqBean.setPageNum(mPage = 1);
 
                 // 重新加载列表
                 mPresenter.loadRecruitList(recruitPageReqBean);

@@ -84,6 +84,19 @@ public class RecruitListActivityTest {
     }
 
     @Test
+    public void resettingTheSalaryFilterKeepsTheKeywordTheBoxShows() {
+        search("店长");
+        ServerRule.await(() -> jobs() == 1);
+
+        list.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_filter_02_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Publishing.find(list.getWindow().getDecorView(), "取消").performClick(); // the salary panel's reset
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the reload's loading dialog
+        ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList("门店店长"), Publishing.texts(list.findViewById(R.id.rv_recruit), R.id.tv_recruit_title));
+    }
+
+    @Test
     public void theCategoryFilterOpensRecruitCategoriesAndTheChoiceNarrowsTheJobs() {
         list.findViewById(R.id.filter_view_scroll).findViewById(R.id.cb_service_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -98,7 +98,7 @@ public class CashDetailActivity extends BaseMvpActivity<CashDetailPresenter> imp
 
     @Override
     public void initUI() {
-        // Filters and the page number build up on this object until a reset replaces it.
+        // Filters and the page number build up on this object; a reset clears only its filter.
         mYuanBaoPageReqBean = new YuanBaoPageReqBean();
         tbCommon.setOnTbNavClickListener(this::onBackPressed);
 
@@ -140,10 +140,13 @@ public class CashDetailActivity extends BaseMvpActivity<CashDetailPresenter> imp
 
             @Override
             public void onFilterChildReset(int tag, Object... objects) {
-                // Replacing the object clears every filter and the page number at once; mPage
-                // returns to 1 as well.
-                mYuanBaoPageReqBean = new YuanBaoPageReqBean();
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (tag == 16) {
+                    mYuanBaoPageReqBean.setBeginTime(null);
+                    mYuanBaoPageReqBean.setEndTime(null);
+                }
+                mYuanBaoPageReqBean.setPageNum(mPage = 1);
                 mPresenter.loadCashDetail(mYuanBaoPageReqBean);
             }
 

@@ -65,8 +65,7 @@ public class MyGoldDetailActivity extends BaseMvpActivity<MyGoldDetailPresenter>
     private CommonOfferAdapter<YuanBaoRespBean> yuanBaoAdapter;
     private int mPage;
     /**
-     * Holds the current filters and page number. It is replaced by a fresh instance when the
-     * filters are reset.
+     * Holds the current filters and page number. A filter reset clears only that filter's fields.
      */
     private YuanBaoPageReqBean mYuanBaoPageReqBean;
 
@@ -102,10 +101,14 @@ public class MyGoldDetailActivity extends BaseMvpActivity<MyGoldDetailPresenter>
         filterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildReset(int filterViewId, Object... object) {
-                // A reset drops every filter and the page number together by replacing the request
-                // object.
-                mYuanBaoPageReqBean = new YuanBaoPageReqBean();
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (filterViewId == 16) {
+                    mYuanBaoPageReqBean.setBeginTime(null);
+                    mYuanBaoPageReqBean.setEndTime(null);
+                }
                 mPage = 1;
+                mYuanBaoPageReqBean.setPageNum(mPage);
                 mPresenter.loadYuanBaoDetail(mYuanBaoPageReqBean);
             }
 

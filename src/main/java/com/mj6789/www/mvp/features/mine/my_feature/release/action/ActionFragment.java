@@ -260,10 +260,17 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter>
 
             @Override
             public void onFilterChildReset(int index, Object... selectedValue) {
-                // Resetting any single filter discards all filter, sort and page state, not just
-                // that filter's.
-                mPublishReqBean = new MyPublishReqBean(3);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (index == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                } else if (index == 11) {
+                    mPublishReqBean.setOrderReward(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
         });

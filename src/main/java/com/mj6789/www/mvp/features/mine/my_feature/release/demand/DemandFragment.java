@@ -212,9 +212,14 @@ public class DemandFragment extends BaseMvpFragment<DemandPresenter> implements 
 
             @Override
             public void onFilterChildReset(int groupPosition, Object... conditions) {
-                // Reset builds a new request, so every filter and the page number are dropped.
-                mPublishReqBean = new MyPublishReqBean(2);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles show.
+                if (groupPosition == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 

@@ -80,7 +80,7 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
     private CommonOfferAdapter<MyPublishRespBean> listAdapter;
     /**
      * Shared query state. Filter and category choices pile up on this one object across searches.
-     * A reset, a login or a refresh event replaces it with a fresh MyPublishReqBean(4).
+     * A login or a refresh event replaces it with a fresh MyPublishReqBean(4).
      */
     private MyPublishReqBean mPublishReqBean;
 
@@ -181,8 +181,16 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements IJoi
 
             @Override
             public void onFilterChildReset(int id, Object... data) {
-                mPublishReqBean = new MyPublishReqBean(4);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles show.
+                if (id == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                } else if (id == 12) {
+                    mPublishReqBean.setBrand(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 

@@ -173,8 +173,16 @@ public class OfferFragment extends BaseMvpFragment<OfferPresenter> implements IO
         filterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildReset(int viewTag, Object... objects) {
-                mPublishReqBean = new MyPublishReqBean(5);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles show.
+                if (viewTag == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                } else if (viewTag == 8) {
+                    mPublishReqBean.setOrderReward(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 

@@ -170,9 +170,16 @@ public class PostFragment extends BaseMvpFragment<PostPresenter> implements IPos
             //点击 全部
             @Override
             public void onFilterChildReset(int filterViewTag, Object... value) {
-                // "All" replaces the query with a fresh page-1 request and discards every filter.
-                mPublishReqBean = new MyPublishReqBean(1);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles show.
+                if (filterViewTag == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                } else if (filterViewTag == 8) {
+                    mPublishReqBean.setOrderReward(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyPublish(mPublishReqBean);
             }
 

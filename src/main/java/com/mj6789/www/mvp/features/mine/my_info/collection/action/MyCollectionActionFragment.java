@@ -124,7 +124,6 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
 
         });
         mPresenter.addDisposable(categoryDisposable);
-        // The reset handler builds the bean with the same argument, so the two must stay equal.
         mPublishReqBean = new MyPublishReqBean(3);
         mSmartRefreshLayout.initConfig()
                    .setHeaderAccentColor(R.color.color_F08519)
@@ -200,9 +199,19 @@ public class MyCollectionActionFragment extends BaseMvpFragment<MyCollectionActi
 
             @Override
             public void onFilterChildReset(int Index, Object... values) {
-                // Resetting any single filter replaces the whole request, so every other filter is
-                // cleared as well.
-                mPublishReqBean = new MyPublishReqBean(3);
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (Index == 1)
+                {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                }
+                else if(Index == 11)//悬赏
+                {
+                    mPublishReqBean.setOrderReward(null);
+                }
                 mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyCollect(mPublishReqBean);
             }

@@ -142,8 +142,6 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
             }
         });
         mPresenter.addDisposable(categoryDisposable);
-        // The value 2 is the same one the reset filter uses below, so a reset returns to this
-        // starting request.
         mPublishReqBean = new MyPublishReqBean(2);
 
         mSmartRefreshLayout.initConfig()
@@ -160,9 +158,16 @@ public class MyCollectionDemandFragment extends BaseMvpFragment<MyCollectionDema
         filterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildReset(int tag, Object... params) {
-                // Reset drops every filter and the page number by starting from a fresh request.
-                mPublishReqBean = new MyPublishReqBean(2);
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (tag == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                }
                 mPage = 1;
+                mPublishReqBean.setPageNum(mPage);
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
 

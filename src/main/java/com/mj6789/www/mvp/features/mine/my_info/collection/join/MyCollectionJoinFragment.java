@@ -142,8 +142,7 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
         });
         mPresenter.addDisposable(categoryDisposable);
 
-        // Type 4 request. Filter reset rebuilds this same value, dropping every filter and the
-        // page number.
+        // Type 4 request.
         mPublishReqBean = new MyPublishReqBean(4);
 
         mSmartRefreshLayout.initConfig()
@@ -204,8 +203,17 @@ public class MyCollectionJoinFragment extends BaseMvpFragment<MyCollectionJoinPr
 
             @Override
             public void onFilterChildReset(int viewTag, Object... objects) {
-                mPublishReqBean = new MyPublishReqBean(4);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (viewTag == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                } else if (viewTag == 12) {
+                    mPublishReqBean.setBrand(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
         });

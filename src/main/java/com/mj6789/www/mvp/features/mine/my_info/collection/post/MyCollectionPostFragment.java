@@ -156,9 +156,17 @@ public class MyCollectionPostFragment extends BaseMvpFragment<MyCollectionPostPr
         filterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildReset(int filterTag, Object... params) {
-                // Drops every filter at once by replacing the whole request bean, then reloads.
-                mPublishReqBean = new MyPublishReqBean(1);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (filterTag == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                } else if (filterTag == 8) {
+                    mPublishReqBean.setOrderReward(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyCollect(mPublishReqBean);
             }
 

@@ -213,10 +213,17 @@ public class BrowsingHistoryActionFragment extends BaseMvpFragment<BrowsingHisto
 
             @Override
             public void onFilterChildReset(int viewTag, Object... params) {
-                // A reset on any tag replaces the whole bean, so every filter and the stored page
-                // number are dropped, not just that tag's.
-                mPublishReqBean = new MyPublishReqBean(3);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (viewTag == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                } else if (viewTag == 11) {
+                    mPublishReqBean.setOrderReward(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyHistory(mPublishReqBean);
             }
 

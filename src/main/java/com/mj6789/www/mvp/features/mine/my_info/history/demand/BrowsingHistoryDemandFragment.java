@@ -137,8 +137,6 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
                     }
                 });
         mPresenter.addDisposable(categoryDisposable);
-        // Reset builds the request with the same constructor argument, so a reset returns to this
-        // starting request.
         mPublishReqBean = new MyPublishReqBean(2);
         mSmartRefreshLayout.initConfig()
                 .setPullRefreshCallBack(this)
@@ -186,9 +184,14 @@ public class BrowsingHistoryDemandFragment extends BaseMvpFragment<BrowsingHisto
 
                     @Override
                     public void onFilterChildReset(int operate, Object... object) {
-                        // Replaces the whole request, so every filter set above is dropped
-                        // together.
-                        mPublishReqBean = new MyPublishReqBean(2);
+                        // A reset clears only the filter that was reset; the others stay as their
+                        // titles show.
+                        if (operate == 1) {
+                            mPublishReqBean.setProvinceId(null);
+                            mPublishReqBean.setCityId(null);
+                            mPublishReqBean.setAreaId(null);
+                            mPublishReqBean.setMarketId(null);
+                        }
                         searchFirstPage();
                     }
 

@@ -146,10 +146,17 @@ public class BrowsingHistoryJoinFragment extends BaseMvpFragment<BrowsingHistory
         filterViewFixed.setOnFilterCallback(new FilterAdapter() {
             @Override
             public void onFilterChildReset(int childId, Object... objects) {
-                // Reset discards every filter and category value by replacing the whole request
-                // rather than clearing fields.
-                mPublishReqBean = new MyPublishReqBean(4);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                if (childId == 1) {
+                    mPublishReqBean.setProvinceId(null);
+                    mPublishReqBean.setCityId(null);
+                    mPublishReqBean.setAreaId(null);
+                    mPublishReqBean.setMarketId(null);
+                }else if(childId == 12) {
+                    mPublishReqBean.setBrand(null);
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyHistory(mPublishReqBean);
             }
 

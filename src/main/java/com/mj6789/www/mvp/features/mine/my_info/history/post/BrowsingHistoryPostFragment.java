@@ -148,10 +148,20 @@ public class BrowsingHistoryPostFragment extends BaseMvpFragment<BrowsingHistory
 
             @Override
             public void onFilterChildReset(int tag, Object... objects) {
-                // Replaces the whole bean with one built the same way as at start, which drops
-                // every filter chosen so far.
-                mPublishReqBean = new MyPublishReqBean(1);
-                mPage = 1;
+                // A reset clears only the filter that was reset; the others stay as their titles
+                // show.
+                switch (tag) {
+                    case 1:
+                        mPublishReqBean.setProvinceId(null);
+                        mPublishReqBean.setCityId(null);
+                        mPublishReqBean.setAreaId(null);
+                        mPublishReqBean.setMarketId(null);
+                        break;
+                    case 8:
+                        mPublishReqBean.setOrderReward(null);
+                        break;
+                }
+                mPublishReqBean.setPageNum(mPage = 1);
                 mPresenter.searchMyHistory(mPublishReqBean);
             }
 
