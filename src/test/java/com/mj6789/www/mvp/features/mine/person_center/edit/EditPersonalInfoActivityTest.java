@@ -83,21 +83,48 @@ public class EditPersonalInfoActivityTest {
         ServerRule.await(() -> text(main, R.id.tv_nickname).equals("阿满"));
     }
 
-    /** Taps the row of the region picker's list that shows {@code name}. */
-    private static void pickRegion(String name) {
+    private static View regionPicker() {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        RecyclerView list = windows.get(windows.size() - 1).findViewById(R.id.rlv_city_select);
+        return windows.get(windows.size() - 1);
+    }
+
+    /** The row of the region picker's list that shows {@code name}, once it shows. */
+    private static View regionRow(String name) {
+        RecyclerView list = regionPicker().findViewById(R.id.rlv_city_select);
+        View[] row = new View[1];
         ServerRule.await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 5000);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (((TextView) list.getChildAt(i).findViewById(R.id.tv_is_select)).getText().toString().equals(name)) {
-                    list.getChildAt(i).performClick();
+                    row[0] = list.getChildAt(i);
                     return true;
                 }
             }
             return false;
         });
+        return row[0];
+    }
+
+    /** Taps the row of the region picker's list that shows {@code name}. */
+    private static void pickRegion(String name) {
+        regionRow(name).performClick();
+    }
+
+    @Test
+    public void aCityPickedAgainLeavesOnlyTheNewCityTicked() {
+        EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
+        Accounts.tap(edit, R.id.ll_select_address);
+        pickRegion("浙江省");
+        pickRegion("杭州市");
+        regionRow("西湖区");
+        regionPicker().findViewById(R.id.tv_city).performClick();
+        pickRegion("宁波市");
+        regionRow("海曙区");
+
+        regionPicker().findViewById(R.id.tv_city).performClick();
+        assertEquals(View.VISIBLE, regionRow("宁波市").findViewById(R.id.iv_is_select).getVisibility());
+        assertEquals(View.GONE, regionRow("杭州市").findViewById(R.id.iv_is_select).getVisibility());
     }
 
     @Test

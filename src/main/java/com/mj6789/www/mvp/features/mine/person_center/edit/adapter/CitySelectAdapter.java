@@ -17,8 +17,8 @@ import com.mj6789.www.bean.resp.CityRespBean;
 import java.util.List;
 
 /**
- * Single-choice city list. It keeps the views of the last tapped row so they can be returned to
- * the default look when another row is tapped.
+ * Single-choice city list. It keeps the position of the last tapped row so that row can be
+ * unflagged and bound again when another row is tapped.
  */
 public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Vh> {
     private Context mContext;
@@ -57,9 +57,11 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Vh
                 // mPosition starts at 0, so a first tap on row 0 skips the reset. mImageView is
                 // still null at that point in any case.
                 if (mPosition != position) {//判断选中的不是已经选中的，为了恢复默认色
-                    if (mImageView != null && mTextView != null) {
-                        mImageView.setVisibility(View.GONE);
-                        mTextView.setTextColor(Color.parseColor("#333333"));
+                    // The row is bound again rather than its stored views reset, as a recycled
+                    // holder may by now show another city.
+                    if (mImageView != null && mTextView != null && mPosition < mBeans.size()) {
+                        mBeans.get(mPosition).setSelected(false);
+                        notifyItemChanged(mPosition);
                     }
                 }
                 // Tapped rows use #7C80FF. Rows the bean marks as selected use color_FF0000
@@ -67,8 +69,8 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Vh
                 vh.mTvIsSelect.setTextColor(Color.parseColor("#7C80FF"));
                 vh.mIvIsSelect.setVisibility(View.VISIBLE);
 
-                // These are the holder's views, kept so the next tap on another row can hide the
-                // tick and restore #333333.
+                // These are the holder's views, kept so the next tap on another row knows a row
+                // was tapped before.
                 mImageView = vh.mIvIsSelect;
                 mTextView = vh.mTvIsSelect;
                 mPosition = position;
