@@ -395,10 +395,11 @@ public class ForumDetailActivity extends BaseMvpActivity<ForumDetailPresenter> i
 
     @Override
     public void onFail(ExceptionBean bean) {
-        // Any failure ends a pending load-more as failed, whichever request caused it.
+        // Any failure ends a pending refresh or load-more as failed, whichever request caused it.
         if (smartRefreshLayout.getState() == RefreshState.Loading && mPage > 1) {
             mPage--;
         }
+        smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
         // Code 11000 means the balance is too low: data holds a ManJuPayBean whose fillYuanbao is
         // the top-up amount, rounded to two places HALF_DOWN, so "3.125" becomes 3.12 and "3.126"

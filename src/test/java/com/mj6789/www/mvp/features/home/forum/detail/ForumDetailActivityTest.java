@@ -30,6 +30,7 @@ import com.mj6789.www.mvp.features.mine.my_info.collection.MyCollectionActivity;
 import com.mj6789.www.mvp.features.publish.Publishing;
 import com.mj6789.www.network.retrofit.RetrofitConfig;
 import com.mj6789.www.ui.widget.MJSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 
@@ -99,6 +100,23 @@ public class ForumDetailActivityTest {
         ServerRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return comments.getAdapter().getItemCount() == 11;
+        });
+    }
+
+    @Test
+    public void aPullToRefreshThatFailsStopsTheHeader() {
+        ForumDetailActivity detail = openPost(host("13800138000"));
+        MJSmartRefreshLayout refresh = detail.findViewById(R.id.smart_refresh_layout);
+        server.server().stop();
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(refresh.autoRefresh());
+        ServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return ShadowToast.shownToastCount() > toasts; // the failure's
+        });
+        ServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return refresh.getState() == RefreshState.None;
         });
     }
 
