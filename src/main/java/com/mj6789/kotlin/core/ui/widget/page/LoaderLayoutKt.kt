@@ -64,7 +64,7 @@ fun LoaderLayout(
  * @param modifier Modifier
  */
 @Composable
-private fun DefaultLoadingView(modifier: Modifier = Modifier) {
+internal fun DefaultLoadingView(modifier: Modifier = Modifier) {
     // fillMaxSize is applied on top of the caller's modifier, so this view always fills its
     // parent.
     Column(modifier = modifier.fillMaxSize(),
