@@ -346,6 +346,10 @@ public class EditPersonalInfoActivity extends BaseMvpActivity<EditPersonalInfoPr
 
     @Override
     public void onProvinceItemClick(CityRespBean provinceBean, int position) {
+        // Only the province tapped last stays flagged, so the list ticks one province.
+        for (CityRespBean bean : provinceBeanList) {
+            bean.setSelected(false);
+        }
         provinceBeanList.get(position).setSelected(true);
         // City data loads asynchronously; initCityData switches the list to cities when it
         // arrives. City and county ids in the request are cleared here until new ones are picked.

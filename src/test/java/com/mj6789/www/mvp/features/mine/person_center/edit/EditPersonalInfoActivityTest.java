@@ -112,7 +112,7 @@ public class EditPersonalInfoActivityTest {
     }
 
     @Test
-    public void aCityPickedAgainLeavesOnlyTheNewCityTicked() {
+    public void aRegionPickedAgainLeavesOnlyTheNewOneTicked() {
         EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
         Accounts.tap(edit, R.id.ll_select_address);
         pickRegion("浙江省");
@@ -125,6 +125,13 @@ public class EditPersonalInfoActivityTest {
         regionPicker().findViewById(R.id.tv_city).performClick();
         assertEquals(View.VISIBLE, regionRow("宁波市").findViewById(R.id.iv_is_select).getVisibility());
         assertEquals(View.GONE, regionRow("杭州市").findViewById(R.id.iv_is_select).getVisibility());
+
+        regionPicker().findViewById(R.id.tv_province).performClick();
+        pickRegion("广东省");
+        regionRow("深圳市");
+        regionPicker().findViewById(R.id.tv_province).performClick();
+        assertEquals(View.VISIBLE, regionRow("广东省").findViewById(R.id.iv_is_select).getVisibility());
+        assertEquals(View.GONE, regionRow("浙江省").findViewById(R.id.iv_is_select).getVisibility());
     }
 
     @Test
